@@ -1,0 +1,16 @@
+package com.selrabex.douzhe;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.selrabex.douzhe";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String VERSION_NAME = "1.1.2";
+
+  public static final int VERSION_CODE = 12;
+}
