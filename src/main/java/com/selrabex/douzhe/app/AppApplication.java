@@ -1,0 +1,22 @@
+package com.selrabex.douzhe.app;
+
+import android.app.Application;
+
+import com.selrabex.mylibrary.utils.ContextUtils;
+import com.selrabex.mylibrary.utils.KVUtils;
+
+public class AppApplication extends Application {
+    private static AppApplication instance;
+
+    public static AppApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ContextUtils.init(this);
+        KVUtils.init(this);
+    }
+}

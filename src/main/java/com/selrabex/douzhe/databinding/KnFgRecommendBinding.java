@@ -1,0 +1,52 @@
+package com.selrabex.douzhe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrabex.douzhe.R;
+
+public abstract class KnFgRecommendBinding extends ViewDataBinding {
+    @NonNull
+    public static KnFgRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static KnFgRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+                                               @Nullable Object component) {
+        return ViewDataBinding.<KnFgRecommendBinding>inflateInternal(inflater, R.layout.kn_fg_recommend, root, attachToRoot, component);
+    }
+    @NonNull
+    public static KnFgRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static KnFgRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<KnFgRecommendBinding>inflateInternal(inflater, R.layout.kn_fg_recommend, null, false, component);
+    }
+    public static KnFgRecommendBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static KnFgRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+        return (KnFgRecommendBinding)bind(component, view, R.layout.kn_fg_recommend);
+    }
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    protected KnFgRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

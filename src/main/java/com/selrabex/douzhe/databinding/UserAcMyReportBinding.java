@@ -1,0 +1,56 @@
+package com.selrabex.douzhe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrabex.douzhe.R;
+
+public abstract class UserAcMyReportBinding extends ViewDataBinding {
+    @NonNull
+    public static UserAcMyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserAcMyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+                                               @Nullable Object component) {
+        return ViewDataBinding.<UserAcMyReportBinding>inflateInternal(inflater, R.layout.user_ac_my_report, root, attachToRoot, component);
+    }
+    @NonNull
+    public static UserAcMyReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserAcMyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<UserAcMyReportBinding>inflateInternal(inflater, R.layout.user_ac_my_report, null, false, component);
+    }
+    public static UserAcMyReportBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static UserAcMyReportBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UserAcMyReportBinding)bind(component, view, R.layout.user_ac_my_report);
+    }
+    @NonNull
+    public final android.widget.RelativeLayout rlBack;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tlTabLayout;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    protected UserAcMyReportBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.RelativeLayout rlBack
+        , com.google.android.material.tabs.TabLayout tlTabLayout
+        , androidx.viewpager.widget.ViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rlBack = rlBack;
+        this.tlTabLayout = tlTabLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,4 @@
+package com.selrabex.douzhe.group.request;
+
+public class GetRecommendFriendRequest {
+}

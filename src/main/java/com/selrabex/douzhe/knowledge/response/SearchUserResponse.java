@@ -1,0 +1,4 @@
+package com.selrabex.douzhe.knowledge.response;
+
+public class SearchUserResponse {
+}

@@ -1,0 +1,4 @@
+package com.selrabex.douzhe.user.request;
+
+public class MyBrowseRequest {
+}

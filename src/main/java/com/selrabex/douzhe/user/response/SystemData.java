@@ -1,0 +1,10 @@
+package com.selrabex.douzhe.user.response;
+
+public class SystemData {
+
+    private String time;
+
+    public String getTime() {
+        return time;
+    }
+}
