@@ -71,7 +71,7 @@ public class Backend {
 
     public static class User {
         public final String userId;
-        public final String phone;
+        public String phone;
         public String token;
         public boolean cancelled;
         /** personalInformation without token and isFirst, which sign-in adds. */
@@ -98,6 +98,15 @@ public class Backend {
     private final Map<String, byte[]> files = new HashMap<>();
     private final MockWebServer server = new MockWebServer();
     private int nextId = 10001;
+    /** The knowledge area's state (cases, browsing, comments), for the other areas' endpoints. */
+    final KnowledgeApi knowledge;
+    /** The start's endpoints; tests set the newest app version through it. */
+    public final MainApi main;
+
+    /** The circles' state (dynamics, comments, reports), for the other areas' endpoints. */
+    final GroupApi group;
+    /** The me tab's endpoints; holds the follow graph, black and shield lists and the points ledger. */
+    public final UserApi user;
 
     public Backend() {
         open("getCode.html", this::getCode);
@@ -105,12 +114,12 @@ public class Backend {
         open("circle/logOff.html", this::logOff);
         route("getUserMessage.html", this::getUserMessage);
         route("uploadFiles.html", this::uploadFiles);
-        new MainApi(this);
+        main = new MainApi(this);
         new HomeApi(this);
         new SportApi(this);
-        new KnowledgeApi(this);
-        new GroupApi(this);
-        new UserApi(this);
+        knowledge = new KnowledgeApi(this);
+        group = new GroupApi(this);
+        user = new UserApi(this);
     }
 
     public void route(String path, Handler handler) {
@@ -156,6 +165,19 @@ public class Backend {
 
     public synchronized Collection<User> users() {
         return usersById.values();
+    }
+
+    /** The handler registered for the path, for an area that wraps it. */
+    public synchronized Handler handler(String path) {
+        return routes.get(path);
+    }
+
+    /** Moves the user's account to another phone (updatePhone.html). */
+    public synchronized void changePhone(User user, String phone) {
+        usersByPhone.remove(user.phone);
+        user.phone = phone;
+        user.info.addProperty("phone", phone);
+        usersByPhone.put(phone, user);
     }
 
     /** Signs the phone's user in (creating it the first time) with a fresh token, as checkCode.html does. */

@@ -41,7 +41,7 @@ public class Constants {
      */
     public static final String BASE_URL = "https://www.sample-app.example/core_war/app/";
 
-    public static final String USERDATA = "userdata";
+    public static final String USERDATA = "userData";
 
     public static final String TOKEN = "token";
 

@@ -241,7 +241,7 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
                     request.setDataId(commentId);
                     request.setCreateId(createUserId);
                     request.setState(state);
-                    request.setType(type);
+                    request.setType("1");
 
                     // This call goes straight through Retrofit, not the view model. The row
                     // changes only inside onRequestSuccess.
@@ -295,10 +295,8 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
                         public void clickReport() {
                             dialog.dismiss();
                             Bundle bundle = new Bundle();
-                            // The report targets the dynamic (dataId), not the comment that was
-                            // clicked.
-                            bundle.putString("businessId", dataId);
-                            bundle.putString("type", "0");
+                            bundle.putString("businessId", commentId);
+                            bundle.putString("type", "3");
                             startActivity(ReportAc.class, bundle);
                         }
                     });
@@ -396,6 +394,7 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
         request.setPersonId(personId);
         request.setState(data.getCircleDynamicRelType());
         viewModel.clickAttention(request).observe(this, response -> {
+            data.setCircleDynamicRelType(response.getData());
             SetAttentionTextUtil.setAttention(this, tvAttention, response.getData());
         });
     }

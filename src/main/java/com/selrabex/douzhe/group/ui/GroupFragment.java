@@ -14,18 +14,22 @@ import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.databinding.FragmentGroupBinding;
 import com.selrabex.douzhe.group.dialog.GroupAttachDialog;
 import com.selrabex.douzhe.group.request.ClearUnreadRequest;
+import com.selrabex.douzhe.group.response.UnReadDynamicMessageData;
+import com.selrabex.douzhe.group.response.UnReadVerityData;
 import com.selrabex.douzhe.http.ApiService;
-import com.selrabex.douzhe.http.HttpDataRepository;
+import com.selrabex.douzhe.http.BaseObserver;
+import com.selrabex.douzhe.http.BaseResponse;
 import com.selrabex.douzhe.http.RetrofitClient;
 import com.selrabex.mylibrary.base.BaseLazyFragment;
 import com.selrabex.mylibrary.base.BaseViewModel;
+import com.selrabex.mylibrary.utils.RxUtils;
 
 /**
  * 圈子tab页面：推荐动态 / 我的圈子动态 / 会话
  */
 public class GroupFragment extends BaseLazyFragment<FragmentGroupBinding, BaseViewModel> {
 
-    private HttpDataRepository repository;
+    private ApiService apiService;
     private DynamicListFg[] dynamicFgs;
 
     @Override
@@ -40,7 +44,7 @@ public class GroupFragment extends BaseLazyFragment<FragmentGroupBinding, BaseVi
 
     @Override
     public void initData() {
-        repository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
+        apiService = RetrofitClient.getInstance().getRetrofit().create(ApiService.class);
         if (dynamicFgs == null) {
             dynamicFgs = new DynamicListFg[]{new DynamicListFg("0", "", "", ""), new DynamicListFg("1", "", "", "")};
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -75,7 +79,13 @@ public class GroupFragment extends BaseLazyFragment<FragmentGroupBinding, BaseVi
         binding.rlAdd.setOnClickListener(v -> showAttachDialog());
         //验证消息
         binding.llVerify.setOnClickListener(v -> {
-            repository.clearUnreadVerity(new ClearUnreadRequest()).observe(this, response -> binding.tvVerifyNum.setVisibility(View.GONE));
+            apiService.clearUnreadVerity(new ClearUnreadRequest()).compose(RxUtils.io_main())
+                    .subscribe(new BaseObserver<Boolean>() {
+                        @Override
+                        public void onRequestSuccess(BaseResponse<Boolean> response) {
+                            binding.tvVerifyNum.setVisibility(View.GONE);
+                        }
+                    });
             startActivity(VerifyListAc.class);
         });
         //动态消息
@@ -103,8 +113,18 @@ public class GroupFragment extends BaseLazyFragment<FragmentGroupBinding, BaseVi
 
     //未读数
     private void getUnread() {
-        repository.getUnreadVerity().observe(this, response -> setUnread(binding.tvVerifyNum, response.getData().getNum()));
-        repository.getDynamicMessageUnread().observe(this, response -> setUnread(binding.tvDynamicNum, response.getData().getNum()));
+        apiService.getUnreadVerity().compose(RxUtils.io_main()).subscribe(new BaseObserver<UnReadVerityData>() {
+            @Override
+            public void onRequestSuccess(BaseResponse<UnReadVerityData> response) {
+                setUnread(binding.tvVerifyNum, response.getData().getNum());
+            }
+        });
+        apiService.getDynamicMessageUnread().compose(RxUtils.io_main()).subscribe(new BaseObserver<UnReadDynamicMessageData>() {
+            @Override
+            public void onRequestSuccess(BaseResponse<UnReadDynamicMessageData> response) {
+                setUnread(binding.tvDynamicNum, response.getData().getNum());
+            }
+        });
     }
 
     private void setUnread(TextView tvNum, int num) {

@@ -102,7 +102,7 @@ public class MyMonthFg extends BaseLazyFragment<HomeFgMyMonthBinding, MonthPlanV
     //获取日历数据
     private List<List<MonthDateData>> getDateList() {
         List<List<MonthDateData>> dateLists = new ArrayList<>();
-        String today = DateUtils.getToday();   //  "yyyy/MM/dd HH:mm:ss"
+        String today = DateUtils.getToday();
         //当前日期  "yyyy/MM/dd"
         String nowDate = time + today.substring(7,10);
         // getWeekLists takes the first day of the month and returns one String[] per week, each
@@ -120,7 +120,7 @@ public class MyMonthFg extends BaseLazyFragment<HomeFgMyMonthBinding, MonthPlanV
                 //日 "dd"
                 data.setDate(eachDay.substring(8,10));
                 //判断是否是今天
-                if (eachDay.equals(nowDate)) {
+                if (eachDay.equals(today)) {
                     data.setToday(true);
                 }else {
                     data.setToday(false);

@@ -104,10 +104,9 @@ public class MyWeekFg extends BaseLazyFragment<HomeFgMyWeekBinding, WeekPlanView
                     // Only events typed "week" are handled here; events of other types are
                     // ignored.
                     if ("week".equals(planEvent.getType())) {
-                        this.time = planEvent.getTime();
+                        this.time = planEvent.getTime().substring(0, 10);
                         getWeekPlans();
 
-                        // time is expected as yyyy/MM/dd
                         String year = time.substring(0, 4);
                         String month = time.substring(5, 7);
                         String day = time.substring(8, 10);

@@ -171,8 +171,8 @@ public class CommentListDialog extends BottomPopupView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshCommentEvent event) {
-        // Reloads with whatever pageNum currently holds; it is not reset to 1 here.
         if (event.getMessage().equals("refresh_comment")) {
+            pageNum = 1;
             requestData();
         }
     }

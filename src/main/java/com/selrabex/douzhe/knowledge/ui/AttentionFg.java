@@ -71,6 +71,7 @@ public class AttentionFg extends BaseLazyFragment<KnFgAttentionBinding, Attentio
         // initListAdapter, because the list attaches headView as its header.
         initHeadView();
         initListAdapter();
+        pageNum = 1;
         requestData();
     }
 

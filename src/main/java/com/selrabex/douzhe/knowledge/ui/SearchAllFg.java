@@ -58,8 +58,6 @@ public class SearchAllFg extends BaseLazyFragment<KnFgSearchAllBinding, SearchVi
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisible=isVisibleToUser;
-        // Becoming visible is the only trigger for a reload here. setSearchText only stores the
-        // text.
         if (isVisible){
             if (TextUtils.isEmpty(searchText)){
                 typeAdapter.setList(null);
@@ -84,11 +82,9 @@ public class SearchAllFg extends BaseLazyFragment<KnFgSearchAllBinding, SearchVi
         }
     }
 
-    /**
-     * Stores the text only. The list is refreshed on the next visible hint, not here.
-     */
     public void setSearchText(String searchText) {
         this.searchText = searchText;
+        setUserVisibleHint(isVisible);
     }
 
     @Override

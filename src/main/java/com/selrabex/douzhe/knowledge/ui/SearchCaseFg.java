@@ -49,9 +49,10 @@ public class SearchCaseFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean reload = isVisibleToUser && caseAdapter != null;
         super.setUserVisibleHint(isVisibleToUser);
-        // Only records visibility. Reloading is driven by setSearchText, not by becoming visible.
         this.isVisible=isVisibleToUser;
+        if (reload) setSearchText(searchText);
     }
 
     public void setSearchText(String searchText) {

@@ -48,8 +48,10 @@ public class SearchTypeFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean reload = isVisibleToUser && typeAdapter != null;
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
+        if (reload) setSearchText(searchText);
     }
 
     /**

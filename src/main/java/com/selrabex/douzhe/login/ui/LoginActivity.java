@@ -88,6 +88,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         boolean isOutLogin = intent.getBooleanExtra("isOutLogin", false);
         if (isOutLogin) {
             KVUtils.get().clear();
+            KVUtils.get().putBoolean("isAgree", true);
+            KVUtils.get().putBoolean("isFirst", false);
             Stack<Activity> activityStack = AppManager.getActivityStack();
             for (int i = 0; i < activityStack.size() - 1; i++) {
                 AppManager.getAppManager().finishActivity(activityStack.get(i));
@@ -196,6 +198,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     private void getCode () {
         viewModel.getCode(new SendCodeForLoginRequest(mPhone)).observe(this, codeResponse -> {
             //倒计时
+            if (codeResponse.getCode() != 200) return;
             CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(tvCode, 60000L, 1000L);
             countDownTimerUtils.start();
         });

@@ -144,6 +144,7 @@ public class GuideAc extends BaseActivity<ActivityGuideBinding, BaseViewModel> {
         } else {
             startActivity(LoginActivity.class);
         }
+        finish();
 
     }
 

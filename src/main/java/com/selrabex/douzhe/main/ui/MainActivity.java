@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         viewModel.checkIsFirst().observe(this, new Observer<BaseResponse<Boolean>>() {
             @Override
             public void onChanged(BaseResponse<Boolean> response) {
-                if (response.getData()){
+                if (Boolean.TRUE.equals(response.getData())){
                     startActivity(SetSexAc.class);
                 }
             }

@@ -29,12 +29,27 @@ public class CheckAndUpdateVersion {
                         }
                         String versionName = getVersionName(context);
                         // 先检查版本
-                        if (versionName.compareTo(updateData.getVersionName()) < 0) {
+                        if (compareVersion(versionName, updateData.getVersionName()) < 0) {
                             // 请求接口成功，显示Dialog
                             showUpdateDialog(context,updateData);
                         }
                     }
                 });
+    }
+
+    private static int compareVersion(String a, String b) {
+        if (a == null || b == null) return 0;
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(part(x, i), part(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private static int part(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     public static void showUpdateDialog(Context context, UpdateData updateData){

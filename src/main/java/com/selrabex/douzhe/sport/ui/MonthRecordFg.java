@@ -31,6 +31,7 @@ import com.selrabex.mylibrary.utils.DateUtils;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -130,6 +131,9 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
 
                     //日期
                     month=getMonth(mList.get(position).getTime());
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.add(Calendar.MONTH, -position);
+                    year = String.valueOf(calendar.get(Calendar.YEAR));
 
                     for (int i = 0; i <mList.size() ; i++) {
                         if (position==i) {
@@ -283,6 +287,7 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
 
         List<MonthTargetData.DayTargetDTO.DayListDTO> dayList=item.getDayList();
 
+        daysAdapter.setLength(dayList.size());
         daysAdapter.setList(dayList);
         daysAdapter.notifyDataSetChanged();
 
@@ -313,7 +318,7 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
                 }
             });
         }else if(distance<beforDistance){
-            binding.tvMore.setText("本月跑步里程比上月少"+more+"公里");
+            binding.tvMore.setText("本月跑步里程比上月少"+Math.abs(more)+"公里");
             binding.rlMonth.post(new Runnable() {
                 @Override
                 public void run() {

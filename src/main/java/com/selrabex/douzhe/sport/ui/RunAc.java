@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -207,8 +206,8 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
      * 方法必须重写
      */
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         binding.mapview.onSaveInstanceState(outState);
     }
 
@@ -775,7 +774,6 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
     @Override
     public void onBackPressed() {
         ToastUtils.showShort("点击暂停，长按完成按钮完成本次运动");
-        super.onBackPressed();
     }
 
     private void showExitDialog() {

@@ -115,6 +115,7 @@ public class RunOutFg extends BaseLazyFragment<SportFgRunOutBinding, GetRunViewM
         if(AndPermission.hasPermissions(getContext(),premission)){
             // GPS updates at most once per 1000 ms and only after moving at least 1 m.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 1, listener);
+            proxy.register();
         }else{
             // After a grant this runs again so the first branch starts updates. A denial only
             // shows a toast.
@@ -141,7 +142,11 @@ public class RunOutFg extends BaseLazyFragment<SportFgRunOutBinding, GetRunViewM
             startActivity(RankAc.class);
         });
         binding.tvSetTarget.setOnClickListener(v->{
-            startActivity(SetRunTargetAc.class);
+            if(TextUtils.isEmpty(KVUtils.get().getObject("userData", UserData.class).getPersonalInformation().getWeight())){
+                showSetHeightDialog();
+            }else{
+                startActivity(SetRunTargetAc.class);
+            }
         });
         binding.tvStart.setOnClickListener(v->{
             // 开始跑步

@@ -192,7 +192,13 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
                 start();
             }
         });
-        binding.btnStart.setOnClickListener(v -> start());
+        binding.btnStart.setOnClickListener(v -> {
+            if (isCustom) {
+                binding.rlSave.performClick();
+            } else {
+                start();
+            }
+        });
     }
 
     private void start() {

@@ -1,7 +1,6 @@
 package com.selrabex.douzhe.sport.ui;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -62,17 +61,7 @@ public class SetYearAc extends BaseActivity<SportAcYearBinding, SetBodyMessageVi
         viewModel.setBodyMessage(setBodyMessageRequest).observe(this, baseResponse -> {
             UserData userData = KVUtils.get().getObject("userData", UserData.class);
             UserData.PersonalInformation personalInformation = userData.getPersonalInformation();
-            String birthDay = personalInformation.getBirthDay();
-            // With no stored birthday, only the four-digit year is cached.
-            if (TextUtils.isEmpty(birthDay)){
-                personalInformation.setBirthDay(birthDate);
-            }else {
-                // keep the stored month and day, replace the year
-                int length = birthDay.length();
-                // The stored value must have at least four characters. The result is the
-                // four-digit year followed by those four characters.
-                personalInformation.setBirthDay(birthDate + birthDay.substring(length - 4, length));
-            }
+            personalInformation.setBirthDay(birthDate);
             userData.setPersonalInformation(personalInformation);
             KVUtils.get().putObject("userData", userData);
             startActivity(SetHeightAc.class);

@@ -25,6 +25,7 @@ import com.selrabex.douzhe.sport.response.WeekRecordData;
 import com.selrabex.douzhe.sport.viewmodel.GetWeekRecordViewmodel;
 import com.selrabex.douzhe.user.test.SliderLayoutManager;
 import com.selrabex.mylibrary.base.BaseLazyFragment;
+import com.selrabex.mylibrary.utils.CollectionUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -124,6 +125,9 @@ public class WeekRecordFg extends BaseLazyFragment<SportFgRecordWeekBinding, Get
                 WeekRecordData data = response.getData();
                 Integer pages = data.getPages();
                 List<WeekRecordData.ListDTO> list = data.getList();
+                if (CollectionUtil.isNullOrEmpty(list)) {
+                    return;
+                }
                 for (int i = 0; i < list.size(); i++) {
                     DayRecordHeadData headData = new DayRecordHeadData();
                     WeekRecordData.ListDTO dto = list.get(i);
@@ -144,7 +148,6 @@ public class WeekRecordFg extends BaseLazyFragment<SportFgRecordWeekBinding, Get
                     // every week loaded so far.
                     headList.add(headData);
                 }
-                // getMax needs a non-empty list, so a first page with no weeks throws here.
                 DayRecordHeadData maxData = getMax(headList);
                 headAdapter.setMaxData(maxData);
                 headAdapter.setList(headList);

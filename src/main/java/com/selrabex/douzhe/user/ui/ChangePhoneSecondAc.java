@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.UserAcChangePhoneBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -100,6 +101,7 @@ public class ChangePhoneSecondAc extends BaseActivity<UserAcChangePhoneBinding, 
         // The countdown starts only once the send request's LiveData emits. It runs 60000 ms,
         // ticking every 1000 ms, and then the text can be tapped again.
         viewModel.getCode(request).observe(this, response -> {
+            if (response.getCode() != Constants.CODE_200) return;
             CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(v, 60000L, 1000L);
             countDownTimerUtils.start();
         });
@@ -108,8 +110,8 @@ public class ChangePhoneSecondAc extends BaseActivity<UserAcChangePhoneBinding, 
     //校验验证码
     private void checkCode(String code) {
         CheckCodeLoginRequest checkCodeLoginRequest = new CheckCodeLoginRequest(phone, code);
-        // Uses the login code check. Step three opens only when the check emits a response.
         viewModel.checkCode(checkCodeLoginRequest).observe(this, response -> {
+            if (response.getCode() != Constants.CODE_200) return;
             startActivity(ChangePhoneThirdAc.class);
         });
     }

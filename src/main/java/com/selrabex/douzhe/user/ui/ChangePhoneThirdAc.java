@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.UserAcChangePhoneBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -101,6 +102,7 @@ public class ChangePhoneThirdAc extends BaseActivity<UserAcChangePhoneBinding, C
     private void getCode(String phone,TextView v) {
         SendCodeForLoginRequest request = new SendCodeForLoginRequest(phone);
         viewModel.getCode(request).observe(this, response -> {
+            if (response.getCode() != Constants.CODE_200) return;
             CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(v, 60000L, 1000L);
             countDownTimerUtils.start();
         });
@@ -111,6 +113,7 @@ public class ChangePhoneThirdAc extends BaseActivity<UserAcChangePhoneBinding, C
         // The reply replaces the stored token, user id, phone and user name. Steps one and two
         // read "phone" from this store, so they show the new number from now on.
         viewModel.updatePhone(request).observe(this, response -> {
+            if (response.getCode() != Constants.CODE_200) return;
             UserData data = response.getData();
             UserData.PersonalInformation persionInfo = data.getPersonalInformation();
             String persionId = persionInfo.getUserId();

@@ -273,11 +273,12 @@ public class PersonAc extends BaseActivity<UserAcPersonBinding, UserViewModel> {
                 binding.ivSex.setVisibility(View.GONE);
             } else {
                 binding.ivSex.setVisibility(View.VISIBLE);
-                // Any non-empty value other than the exact string "男" gets the girl icon.
                 if (sex.equals("男")) {
                     binding.ivSex.setImageResource(R.mipmap.user_icon_boy);
-                } else {
+                } else if (sex.equals("女")) {
                     binding.ivSex.setImageResource(R.mipmap.user_icon_girl);
+                } else {
+                    binding.ivSex.setVisibility(View.GONE);
                 }
             }
 
@@ -369,6 +370,7 @@ public class PersonAc extends BaseActivity<UserAcPersonBinding, UserViewModel> {
             @Override
             public void clickShare() {
                 dialog.dismiss();
+                startActivity(ShareAc.class);
             }
 
             @Override

@@ -84,8 +84,6 @@ public class SelectTradeAc extends BaseActivity<UserAcSelectTradeBinding, GetTra
 
     @Override
     public void initData() {
-        //默认不能确认
-        binding.tvConfirm.setClickable(false);
         // Item picks inside the adapter reach this page through getTrade.
         EventBus.getDefault().register(this);
         initAdapter();
@@ -106,6 +104,8 @@ public class SelectTradeAc extends BaseActivity<UserAcSelectTradeBinding, GetTra
             setResult(Activity.RESULT_OK, intent);
             finish();
         });
+        //默认不能确认
+        binding.tvConfirm.setClickable(false);
     }
 
     private void initAdapter() {

@@ -82,8 +82,6 @@ public class SelectWorkAc extends BaseActivity<UserAcSelectWorkBinding, GetWorkV
 
     @Override
     public void initData() {
-        //默认不能确认
-        binding.tvConfirm.setClickable(false);
         EventBus.getDefault().register(this);
         initLeftAdapter();
         initRightAdapter();
@@ -100,6 +98,8 @@ public class SelectWorkAc extends BaseActivity<UserAcSelectWorkBinding, GetWorkV
             setResult(Activity.RESULT_OK, intent);
             finish();
         });
+        //默认不能确认
+        binding.tvConfirm.setClickable(false);
     }
 
     private void initRightAdapter() {

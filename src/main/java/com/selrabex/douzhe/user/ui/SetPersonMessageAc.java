@@ -97,8 +97,7 @@ public class SetPersonMessageAc extends BaseActivity<UserAcSetPersonMessageBindi
     }
 
     /**
-     * Fills the form from the server and then records oldData. A null field is appended as the
-     * text "null", as StringBuilder does.
+     * Fills the form from the server and then records oldData as the form shows it.
      */
     private void getUserData() {
         GetUserRequest getUserRequest = new GetUserRequest(userId);
@@ -133,9 +132,11 @@ public class SetPersonMessageAc extends BaseActivity<UserAcSetPersonMessageBindi
             // The field order must match nowData in showExitDialog, because the two strings are
             // compared as a whole.
             oldData = new StringBuilder();
-            oldData.append(path).append(userData.getUserName()).append(userData.getSex()).append(signature)
-                    .append(birth).append(userData.getArea()).append(userData.getTrade())
-                    .append(userData.getOccupation()).append(userData.getWorkYear());
+            oldData.append(path).append(binding.etName.getText().toString())
+                    .append(binding.tvSex.getText().toString()).append(binding.etSignature.getText().toString())
+                    .append(binding.tvBirth.getText().toString()).append(binding.tvArea.getText().toString())
+                    .append(binding.tvTrade.getText().toString()).append(binding.tvWork.getText().toString())
+                    .append(binding.tvYear.getText().toString());
         });
     }
 

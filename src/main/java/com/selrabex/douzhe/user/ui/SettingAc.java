@@ -70,6 +70,15 @@ public class SettingAc extends BaseActivity<UserAcSettingBinding, SettingViewmod
                 startActivity(ChangePhoneFirstAc.class);
             }
         });
+        binding.tvAddressBook.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putString("type", "1");
+                bundle.putString("personId", KVUtils.get().getString("userId"));
+                startActivity(FriendListAc.class, bundle);
+            }
+        });
         binding.tvInform.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,9 +213,9 @@ public class SettingAc extends BaseActivity<UserAcSettingBinding, SettingViewmod
         // Uses the phone number read in the last onResume.
         CancleAccountRequest request = new CancleAccountRequest(phone);
         request.setType("0");
-        viewModel.cancleAccount(request).observe(SettingAc.this, new Observer<BaseResponse<Boolean>>() {
+        viewModel.cancleAccount(request).observe(SettingAc.this, new Observer<BaseResponse>() {
             @Override
-            public void onChanged(BaseResponse<Boolean> booleanBaseResponse) {
+            public void onChanged(BaseResponse booleanBaseResponse) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isOutLogin",true);
                 startActivity(LoginActivity.class,bundle);
