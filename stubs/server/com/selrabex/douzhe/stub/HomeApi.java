@@ -117,6 +117,7 @@ class HomeApi {
         backend.route("getPlans.html", this::yearPlans);
         backend.route("getYearTallyList.html", this::tallyHead);
         backend.route("updateTallySchedule.html", this::updateTally);
+        backend.route("getTallyList.html", this::tallyLabels);
     }
 
     private static boolean flag(JsonObject body, String key) {
@@ -655,6 +656,19 @@ class HomeApi {
         data.add("mapsList", data.remove("list"));
         data.addProperty("totalCompletion", number(Math.round(sum / list.size() * 10) / 10.0));
         return data;
+    }
+
+    private Object tallyLabels(JsonObject body, Backend.User caller) {
+        JsonArray list = new JsonArray();
+        for (String[] item : TALLIES) {
+            if (item[0].length() > 10) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("tallyName", item[1]);
+            o.addProperty("unit", item[3]);
+            o.addProperty("hint", "请输入" + item[1] + "的年度目标");
+            list.add(o);
+        }
+        return list;
     }
 
     private Tally tally(String planId, Backend.User caller) {

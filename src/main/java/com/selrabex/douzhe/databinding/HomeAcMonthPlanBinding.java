@@ -44,17 +44,21 @@ public abstract class HomeAcMonthPlanBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlBack;
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
     public final android.widget.TextView tvTime;
     protected HomeAcMonthPlanBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivAdd
         , android.widget.LinearLayout llTime
         , android.widget.RelativeLayout rlBack
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView tvTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAdd = ivAdd;
         this.llTime = llTime;
         this.rlBack = rlBack;
+        this.recyclerView = recyclerView;
         this.tvTime = tvTime;
     }
 }

@@ -115,6 +115,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicListData.DynamicData
                 nineImage.setVisibility(View.GONE);
             } else {
                 // The file field is one string that CollectionUtil.stringToList splits into URLs.
+                nineImage.setVisibility(View.VISIBLE);
                 nineImage.setUrlList(CollectionUtil.stringToList(circleDynamicFile));
             }
         } else if (circleDynamicState.equals("1")) {

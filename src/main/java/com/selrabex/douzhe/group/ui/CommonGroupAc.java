@@ -76,7 +76,8 @@ public class CommonGroupAc extends BaseActivity<LayoutRefreshAcBinding, GetCommo
     protected void onResume() {
         super.onResume();
         // Data loads on every resume, not in initData. Returning from GroupDetailAc therefore
-        // requests again, using the current pageNum.
+        // requests again from page 1.
+        pageNum = 1;
         requestData();
     }
 

@@ -151,12 +151,13 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
     }
 
     /**
-     * This runs on every return to the fragment, so the list and header are fetched again. pageNum
-     * is not reset here and keeps its current value.
+     * This runs on every return to the fragment, so the list and header are fetched again from
+     * page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         requestData();
         getHeadData();
     }

@@ -148,15 +148,15 @@ public class GroupAdminAc extends BaseActivity<GroupAcAdminBinding, GroupAdminVi
             move.setUserId("move");
 
             // Counts the whole admin list including the owner. Owner alone (1) shows only add; 2
-            // to 5 show add and move; 6 shows only move; above 6 shows neither.
+            // to 3 show add and move; 4 (three admins, the most) shows only move.
             int size = list.size();
             if (isMaster) {
                 if (size == 1) {
                     list2.add(add);
-                } else if (size > 1 && size < 6) {
+                } else if (size > 1 && size < 4) {
                     list2.add(add);
                     list2.add(move);
-                } else if (size == 6) {
+                } else if (size == 4) {
                     list2.add(move);
                 }
             }

@@ -228,6 +228,7 @@ public class GroupMemberAc extends BaseActivity<GroupAcMemberBinding, GroupMembe
             }else if(action.equals("setAdmin")){ //设置管理员
                 if(!isMaster){ //自己不是圈主
                     ToastUtils.showShort("仅圈主有设置管理员权限");
+                    return;
                 }
                 if(role.equals("1") || role.equals("2")){ //点击的是群主或者管理员
                     ToastUtils.showShort("请选择普通成员");
@@ -266,6 +267,7 @@ public class GroupMemberAc extends BaseActivity<GroupAcMemberBinding, GroupMembe
             }else if(action.equals("moveAdmin")){ //撤销管理员
                 if(!isMaster){ //自己不是圈主
                     ToastUtils.showShort("仅圈主有设置管理员权限");
+                    return;
                 }
                 if(role.equals("1") || role.equals("3")){ //点击的是群主或者普通成员
                     ToastUtils.showShort("请选择要撤销的管理员");

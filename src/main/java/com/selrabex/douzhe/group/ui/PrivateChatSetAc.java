@@ -107,6 +107,7 @@ public class PrivateChatSetAc extends BaseActivity<GroupAcPrivateChatBinding, Pr
         binding.tvNoDisturbing.getSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, final boolean checkState) {
+                if (checkState == NIMClient.getService(FriendService.class).isNeedMessageNotify(personId)) return;
                 if (!NetworkUtil.isNetAvailable(PrivateChatSetAc.this)) {
                     ToastHelper.showToast(PrivateChatSetAc.this, R.string.network_is_not_available);
                     // When offline, this puts the switch back to its previous state so it keeps
@@ -151,10 +152,11 @@ public class PrivateChatSetAc extends BaseActivity<GroupAcPrivateChatBinding, Pr
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, final boolean checkState) {
                 MsgService service = NIMClient.getService(MsgService.class);
-                // The action follows the SDK's current stick-top state, not checkState. The switch
-                // is then set from the callback only when the call returns 200, so on any other
-                // code it keeps whatever state the touch gave it.
+                // A switch set to the SDK's current stick-top state (as onResume does) changes
+                // nothing. The switch is then set from the callback only when the call returns
+                // 200, so on any other code it keeps whatever state the touch gave it.
                 boolean isStickTop = service.isStickTopSession(personId, sessionType);
+                if (isStickTop == checkState) return;
                 if (isStickTop) {
                     service.removeStickTopSession(personId, sessionType, "").setCallback(new RequestCallbackWrapper<Void>() {
                         @Override

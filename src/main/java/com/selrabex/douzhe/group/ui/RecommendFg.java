@@ -121,7 +121,8 @@ public class RecommendFg extends BaseLazyFragment<GroupFgRecommendBinding, Group
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
-        // Reloads with the current pageNum, search text and area each time the fragment resumes.
+        // Reloads page 1 with the search text and area each time the fragment resumes.
+        pageNum = 1;
         requestData();
     }
 

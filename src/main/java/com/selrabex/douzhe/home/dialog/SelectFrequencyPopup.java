@@ -62,14 +62,12 @@ public class SelectFrequencyPopup extends BottomPopupView {
         option.add("每季");
         option.add("每年");
         wheelview.setAdapter(new ArrayWheelAdapter<>(option));
-        // Shows "每周" first; the listener is attached after this, so this call does not set
-        // frequency.
+        // Shows "每周" first.
         wheelview.setCurrentItem(1);
+        frequency = option.get(1);
         wheelview.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // frequency is assigned only here, so getFrequency() returns null until the wheel
-                // reports a selection.
                 frequency = option.get(index);
             }
         });

@@ -691,12 +691,12 @@ public class SelectReusePopup extends BottomPopupView {
 
 
         String date = DateUtils.getMonthStart();
-        // The monthly and yearly grids start from the same month but are separate lists, so their
-        // selections do not affect each other.
+        // The monthly grid starts from the current month and the yearly grid from the plan's
+        // month; they are separate lists, so their selections do not affect each other.
         monthReuseList = getMonthList(date);
         monthAdapter.setList(monthReuseList);
 
-        yearReuseList=getMonthList(date);
+        yearReuseList=getMonthList(yearText + "/" + monthText + "/01");
         yearAdapter.setList(yearReuseList);
     }
 

@@ -489,6 +489,15 @@ public class AddDiaryAc extends BaseActivity<HomeAcAddDiaryBinding, AddDiaryView
             ((HomeAcAddDiaryBinding)binding).tvNum.setText(content.length()+"/1000");
         }
         audioPath = diaryData.getAudioPaths();
+        if (!TextUtils.isEmpty(audioPath)){
+            rlRecord.setVisibility(View.GONE);
+            llPlay.setVisibility(View.VISIBLE);
+            try {
+                mediaPlayer.setDataSource(audioPath);
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
         images = diaryData.getImgPaths();
         if (TextUtils.isEmpty(images)){
             ((HomeAcAddDiaryBinding)binding).recyclerView.setVisibility(View.GONE);

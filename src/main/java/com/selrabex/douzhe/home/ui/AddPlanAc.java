@@ -173,7 +173,6 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
             }
             setTextViewColor(binding.tvRemind);
             if (isAllDay) {
-                defaultTime = data.getRemindCustomTime();
                 // Options are matched by whether the saved remind text contains their label. Any
                 // match deselects index 0, "不提醒", so it is not shown as chosen alongside a real
                 // reminder.
@@ -305,8 +304,7 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
                 setQuantificatState(isChecked);
             }
         });
-        binding.tvFrequency.setOnClickListener(v -> {
-        });
+        binding.tvFrequency.setOnClickListener(v -> showFrequencydialog());
         // Any action other than "add" or "edit" makes the button do nothing.
         binding.btnAdd.setOnClickListener(v -> {
             if (action.equals("add")) {
@@ -399,8 +397,8 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
     private void setAllDay() {
         if (isAllDay) {
             binding.ivAllDay.setImageResource(R.mipmap.radio_yes);
-            binding.tvStart.setRightString(selectStartTime.substring(0, 10));
-            binding.tvEnd.setRightString(selectEndTime.substring(0, 10));
+            binding.tvStart.setRightString(start.substring(0, 10));
+            binding.tvEnd.setRightString(end.substring(0, 10));
             isWorkDay = false;
             binding.ivWork.setImageResource(R.mipmap.radio_no);
         } else {
@@ -891,9 +889,9 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
                         }
                         strings.add(text);
                     }
-                    // Ticked labels are joined with commas, then customTime is added at the end.
-                    remindTime = ListAndStringUtils.listToString(strings, ',') + customTime;
-                    binding.tvRemind.setRightString(remindTime);
+                    // Ticked labels are joined with commas; customTime is shown after them.
+                    remindTime = ListAndStringUtils.listToString(strings, ',');
+                    binding.tvRemind.setRightString(TextUtils.isEmpty(customTime) ? remindTime : remindTime + "," + customTime);
                 } else {
                     // With nothing ticked, a custom time alone still turns reminding on.
                     if (TextUtils.isEmpty(customTime)) {
@@ -952,7 +950,7 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
                 popupView.dismiss();
                 // Repeat state comes entirely from the popup's selection.
                 reuseData = popup.getSelect();
-                reuseState = reuseData.isReuseStates();
+                reuseState = reuseData != null && reuseData.isReuseStates();
                 if (reuseState) {
                     binding.tvReuse.setRightString(reuseData.getReusetText());
                 } else {

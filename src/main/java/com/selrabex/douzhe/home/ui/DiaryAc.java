@@ -86,9 +86,8 @@ public class DiaryAc  extends BaseActivity<HomeAcDiaryBinding, DiaryViewmodel> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return, e.g. after adding a diary. It uses the current pageNum, so
-        // after loading more it fetches that later page and appends it instead of refreshing page
-        // 1.
+        // Reloads page 1 on every return, e.g. after adding a diary.
+        pageNum = 1;
         requestData();
     }
 
@@ -137,13 +136,13 @@ public class DiaryAc  extends BaseActivity<HomeAcDiaryBinding, DiaryViewmodel> {
                             // Clears old rows before showing the empty view.
                             mAdapter.setList(null);
                             mAdapter.setEmptyView(getEmptyDataView());
+                            todayIsHave = false;
                         }else{
                             //处理数据
                             mAdapter.setNewInstance(mList);
 
                             // Only the first entry is compared with today, so this relies on the
-                            // list arriving newest first. An empty first page leaves todayIsHave
-                            // at its earlier value.
+                            // list arriving newest first.
                             todayIsHave = isTodayIsHave(mList);
                         }
 

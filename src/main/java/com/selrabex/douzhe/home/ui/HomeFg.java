@@ -27,6 +27,7 @@ import com.selrabex.douzhe.home.adapter.ViewPageAdapter;
 import com.selrabex.douzhe.home.dialog.HomeAttachDialog;
 import com.selrabex.douzhe.home.dialog.HomeBottomCalendar;
 import com.selrabex.douzhe.home.dialog.HomeBottomCalendarSelectWeek;
+import com.selrabex.douzhe.home.dialog.HomeMenuPopup;
 import com.selrabex.douzhe.home.response.BannerData;
 import com.selrabex.douzhe.home.response.RefreshPlanEvent;
 import com.selrabex.douzhe.home.response.RefreshWeekTimeEvent;
@@ -150,6 +151,7 @@ public class HomeFg extends BaseLazyFragment<HomeFgBinding, HomeViewModel> {
     public void initListener() {
         //右侧菜单
         binding.rlMenu.setOnClickListener(v -> showMenuDialog());
+        binding.tvGreet.setOnClickListener(v -> new XPopup.Builder(getContext()).asCustom(new HomeMenuPopup(getContext())).show());
         //我的一天
         binding.tvDay.setOnClickListener(v -> selectDay());
         //我的一周

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -18,6 +19,8 @@ import com.selrabex.douzhe.databinding.HomeAcMonthPlanBinding;
 import com.selrabex.douzhe.home.adapter.MonthPlanAdapter;
 import com.selrabex.douzhe.home.request.AddPlanRequest;
 import com.selrabex.douzhe.home.request.GetMonthPlanRequest;
+import com.selrabex.douzhe.home.request.GetPlanRequest;
+import com.selrabex.douzhe.home.response.MonthDateData;
 import com.selrabex.douzhe.home.response.PlanData;
 import com.selrabex.douzhe.home.viewmodel.MonthPlanViewModel;
 import com.selrabex.douzhe.http.ApiService;
@@ -29,6 +32,7 @@ import com.selrabex.mylibrary.base.BaseActivity;
 import com.selrabex.mylibrary.utils.DateUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -77,6 +81,9 @@ public class MonthPlanAc extends BaseActivity<HomeAcMonthPlanBinding, MonthPlanV
         // format getTime returns.
         selectTime = DateUtils.getToday().substring(0, 7);
         binding.tvTime.setText(selectTime);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new MonthPlanAdapter();
+        binding.recyclerView.setAdapter(mAdapter);
     }
 
     @Override
@@ -99,9 +106,10 @@ public class MonthPlanAc extends BaseActivity<HomeAcMonthPlanBinding, MonthPlanV
             if(LoginUtil.getInstance().checkLogin()){
                 Bundle bundle=new Bundle();
                 bundle.putString("action","add");
-                // The chosen month goes to AddPlanAc in "yyyy/MM" form, with type "month".
-                bundle.putString("time",selectTime);
-                bundle.putString("type","month");
+                // The new plan spans the chosen month.
+                List<String> monthDays = DateUtils.getMonthDays(selectTime + "/01");
+                bundle.putString("start", monthDays.get(0) + " 00:00");
+                bundle.putString("end", monthDays.get(monthDays.size() - 1) + " 23:59");
                 startActivity(AddPlanAc.class,bundle);
             }else{
                 startActivity(LoginActivity.class);
@@ -167,6 +175,23 @@ public class MonthPlanAc extends BaseActivity<HomeAcMonthPlanBinding, MonthPlanV
         GetMonthPlanRequest request=new GetMonthPlanRequest("month",20);
         request.setPlanTime(selectTime);
         request.setPageIndex(pageNum);
+        viewModel.getMonthPlan(new GetPlanRequest("month", selectTime)).observe(this, response -> {
+            List<List<MonthDateData>> dateList = new ArrayList<>();
+            for (String[] week : DateUtils.getWeekLists(selectTime + "/01")) {
+                List<MonthDateData> days = new ArrayList<>();
+                for (String day : week) {
+                    MonthDateData data = new MonthDateData();
+                    data.setDate(day.substring(8, 10));
+                    data.setToday(day.equals(DateUtils.getToday()));
+                    data.setNext(!day.startsWith(selectTime));
+                    days.add(data);
+                }
+                dateList.add(days);
+            }
+            mAdapter.setDateList(dateList);
+            mAdapter.setList(response.getData());
+            mAdapter.notifyDataSetChanged();
+        });
     }
 
     private void updatePlan(AddPlanRequest request, int planId, String title, String content, String time2) {

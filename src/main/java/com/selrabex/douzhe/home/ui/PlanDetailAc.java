@@ -162,7 +162,7 @@ public class PlanDetailAc extends BaseActivity<HomeAcPlanDetailBinding, PlanDeta
 
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             showDelDialog(position);
-            return false;
+            return true;
         });
     }
 

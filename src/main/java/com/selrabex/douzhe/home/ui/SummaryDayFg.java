@@ -169,7 +169,7 @@ public class SummaryDayFg extends BaseLazyFragment<HomeFgDaySummaryBinding, Summ
 
         binding.btnDiary.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isSummary",haveSummary);
+            bundle.putBoolean("isSummary",haveSummary || data.getDiary() != null);
             bundle.putSerializable("data",data);
             bundle.putString("time",time);
             bundle.putString("action","add");

@@ -102,14 +102,10 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
         binding.rvMon.setLayoutManager(new LinearLayoutManager(this));
         monAdapter = new WeekAdapter();
         binding.rvMon.setAdapter(monAdapter);
-        // Opens the tapped plan in AddPlanAc with action "look" and the plan serialized into the
-        // bundle.
+        // Opens the tapped plan's detail.
         monAdapter.setOnItemClickListener((adapter, view, position) -> {
             PlanData planData = monAdapter.getData().get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("action", "look");
-            bundle.putSerializable("data", planData);
-            startActivity(AddPlanAc.class, bundle);
+            lookPlan(planData);
         });
 
         binding.rvTue.setNestedScrollingEnabled(false);
@@ -119,10 +115,7 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
         binding.rvTue.setAdapter(tueAdapter);
         tueAdapter.setOnItemClickListener((adapter, view, position) -> {
             PlanData planData = tueAdapter.getData().get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("action", "look");
-            bundle.putSerializable("data", planData);
-            startActivity(AddPlanAc.class, bundle);
+            lookPlan(planData);
         });
 
         binding.rvWed.setNestedScrollingEnabled(false);
@@ -132,10 +125,7 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
         binding.rvWed.setAdapter(wedAdapter);
         wedAdapter.setOnItemClickListener((adapter, view, position) -> {
             PlanData planData = wedAdapter.getData().get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("action", "look");
-            bundle.putSerializable("data", planData);
-            startActivity(AddPlanAc.class, bundle);
+            lookPlan(planData);
         });
 
         binding.rvThu.setNestedScrollingEnabled(false);
@@ -145,10 +135,7 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
         binding.rvThu.setAdapter(thuAdapter);
         thuAdapter.setOnItemClickListener((adapter, view, position) -> {
             PlanData planData = thuAdapter.getData().get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("action", "look");
-            bundle.putSerializable("data", planData);
-            startActivity(AddPlanAc.class, bundle);
+            lookPlan(planData);
         });
 
         binding.riFri.setNestedScrollingEnabled(false);
@@ -158,10 +145,7 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
         binding.riFri.setAdapter(friAdapter);
         friAdapter.setOnItemClickListener((adapter, view, position) -> {
             PlanData planData = friAdapter.getData().get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("action", "look");
-            bundle.putSerializable("data", planData);
-            startActivity(AddPlanAc.class, bundle);
+            lookPlan(planData);
         });
 
         binding.rvSat.setNestedScrollingEnabled(false);
@@ -171,10 +155,7 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
         binding.rvSat.setAdapter(satAdapter);
         satAdapter.setOnItemClickListener((adapter, view, position) -> {
             PlanData planData = satAdapter.getData().get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("action", "look");
-            bundle.putSerializable("data", planData);
-            startActivity(AddPlanAc.class, bundle);
+            lookPlan(planData);
         });
 
         binding.rvSun.setNestedScrollingEnabled(false);
@@ -184,10 +165,7 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
         binding.rvSun.setAdapter(sunAdapter);
         sunAdapter.setOnItemClickListener((adapter, view, position) -> {
             PlanData planData = sunAdapter.getData().get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("action", "look");
-            bundle.putSerializable("data", planData);
-            startActivity(AddPlanAc.class, bundle);
+            lookPlan(planData);
         });
     }
 
@@ -196,14 +174,14 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
     public void initListener() {
         binding.rlBack.setOnClickListener(view -> finish());
         binding.llTime.setOnClickListener(view -> showSelectTime());
-        // Adding requires login; otherwise the login screen opens. The new plan is tied to the
-        // shown week through "time" and type "week".
+        // Adding requires login; otherwise the login screen opens. The new plan spans the shown
+        // week.
         binding.ivAdd.setOnClickListener(view -> {
             if(LoginUtil.getInstance().checkLogin()){
                 Bundle bundle = new Bundle();
                 bundle.putString("action", "add");
-                bundle.putString("time", selectTime);
-                bundle.putString("type", "week");
+                bundle.putString("start", selectTime + " 00:00");
+                bundle.putString("end", DateUtils.getWeekDays(selectTime).get(6) + " 23:59");
                 startActivity(AddPlanAc.class, bundle);
             }else{
                 startActivity(LoginActivity.class);
@@ -212,6 +190,14 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
 
     }
 
+
+    private void lookPlan(PlanData planData) {
+        Bundle bundle = new Bundle();
+        bundle.putString("planId", planData.getPlanId());
+        bundle.putString("detailsId", planData.getId());
+        bundle.putString("nowTime", planData.getNowTime());
+        startActivity(PlanDetailAc.class, bundle);
+    }
 
     private void getShowTime() {
         List<String> weekDays = DateUtils.getWeekDays(selectTime);

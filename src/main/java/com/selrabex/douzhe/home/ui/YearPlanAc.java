@@ -21,6 +21,7 @@ import com.selrabex.douzhe.databinding.HomeAcYearPlanBinding;
 import com.selrabex.douzhe.home.adapter.YearPlanAdapter;
 import com.selrabex.douzhe.home.request.AddPlanRequest;
 import com.selrabex.douzhe.home.request.GetMonthPlanRequest;
+import com.selrabex.douzhe.home.request.UpdatePlanRequest;
 import com.selrabex.douzhe.home.response.YearPlanData;
 import com.selrabex.douzhe.home.viewmodel.YearPlanViewModel;
 import com.selrabex.douzhe.http.ApiService;
@@ -303,6 +304,15 @@ public class YearPlanAc extends BaseActivity<HomeAcYearPlanBinding, YearPlanView
     }
 
     private void updatePlan(AddPlanRequest requestData, int position, String remindState) {
+        YearPlanData.MapsListDTO item = mAdapter.getData().get(position);
+        UpdatePlanRequest request = new UpdatePlanRequest();
+        request.setPlanId(item.getPlanId());
+        request.setType("year");
+        request.setRemindState("0".equals(remindState));
+        viewModel.updatePlan(request).observe(this, response -> {
+            item.setRemindState("0".equals(remindState) ? "1" : "0");
+            mAdapter.notifyDataSetChanged();
+        });
     }
 
 }

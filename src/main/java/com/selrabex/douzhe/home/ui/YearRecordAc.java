@@ -214,6 +214,17 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
         });
         /*去打卡的点击事件*/
         tvAddRecord.setOnClickListener(v -> {
+            PlanData recordPlan = new PlanData();
+            recordPlan.setPlanId(planId);
+            recordPlan.setContent(planData.getTallyName());
+            recordPlan.setQuantificationStates(isLable);
+            PlanData.QuantificationVoDTO quantification = new PlanData.QuantificationVoDTO();
+            quantification.setCompany(unit);
+            recordPlan.setQuantificationVo(quantification);
+            Bundle bundle = new Bundle();
+            bundle.putString("action", "add");
+            bundle.putSerializable("data", recordPlan);
+            startActivity(AddRecordAc.class, bundle);
         });
         /*进度条seekbar的滑动监听事件*/
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

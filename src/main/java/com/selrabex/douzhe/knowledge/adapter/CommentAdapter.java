@@ -1,5 +1,6 @@
 package com.selrabex.douzhe.knowledge.adapter;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.selrabex.douzhe.login.LoginUtil;
 import com.selrabex.mylibrary.utils.CollectionUtil;
 import com.selrabex.mylibrary.utils.GlideUtil;
 import com.selrabex.mylibrary.utils.RxUtils;
+import com.selrabex.mylibrary.utils.SelectPictureUtils;
 import com.selrabex.mylibrary.utils.ToastUtils;
 
 import android.content.ClipData;
@@ -126,6 +128,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentData.ListDTO, BaseVi
                     localMedia.setPath(file);
                     List<LocalMedia> selectList = new ArrayList<>();
                     selectList.add(localMedia);
+                    SelectPictureUtils.previewImage((Activity) getContext(), 0, selectList);
                     break;
                 case R.id.ll_like:
                     String praiseState = nextCommentDTO.getPraiseState();

@@ -496,6 +496,7 @@ public class CaseDetailAc extends BaseActivity<KnAcCaseDetailBinding, CaseDetail
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Releases the web view created by initWeb. This is skipped when the page was never built.
         if (mAgentWeb !=null) {
             mAgentWeb.getWebLifeCycle().onDestroy();

@@ -98,8 +98,7 @@ public class ChangePhoneSecondAc extends BaseActivity<UserAcChangePhoneBinding, 
     //获取验证码
     private void getCode(TextView v) {
         SendCodeForLoginRequest request = new SendCodeForLoginRequest(phone);
-        // The countdown starts only once the send request's LiveData emits. It runs 60000 ms,
-        // ticking every 1000 ms, and then the text can be tapped again.
+        // The countdown runs 60000 ms, ticking every 1000 ms, and then the text can be tapped again.
         viewModel.getCode(request).observe(this, response -> {
             if (response.getCode() != Constants.CODE_200) return;
             CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(v, 60000L, 1000L);

@@ -217,6 +217,9 @@ public class MyBrowseAc extends BaseActivity<UserAcMyBrowseBinding, MyBrowseView
                 // ends up shallow.
                 data.setSelect(!data.isSelect());
                 mAdapter.notifyItemChanged(position);
+                isAll = true;
+                for (MyBrowseData item : mList) isAll &= item.isSelect();
+                binding.ivSelect.setImageResource(isAll ? R.mipmap.user_icon_selected : R.mipmap.user_icon_unselect);
                 for (int i = 0; i < mList.size(); i++) {
                     if(mList.get(i).isSelect()){
                         binding.tvDel.setBackgroundResource(R.drawable.shape_button_theme_five);

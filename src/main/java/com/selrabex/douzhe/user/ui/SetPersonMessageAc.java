@@ -161,7 +161,7 @@ public class SetPersonMessageAc extends BaseActivity<UserAcSetPersonMessageBindi
 
     private void showInputYearDialog() {
         GetYearLableData data = new GetYearLableData();
-        data.setHint("请输入工作年限");
+        data.setHint("3");
         data.setUnit("年");
         data.setTallyName("工作年限：");
         HomeInputPopup inputPopup = new HomeInputPopup(this, data);
