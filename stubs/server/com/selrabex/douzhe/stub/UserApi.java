@@ -24,7 +24,7 @@ import java.util.function.Function;
  */
 public class UserApi {
     static final String UI = "com.selrabex.douzhe.user.ui.";
-    private static final String[] GRADES = {"斗者", "斗师", "斗王", "斗皇", "斗尊", "斗圣", "斗帝", "斗仙", "斗神"};
+    private static final String[] GRADES = {"一级", "二级", "三级", "四级", "五级", "六级", "七级", "八级", "九级"};
     private static final String[] STARS = {"", "Ⅰ", "Ⅱ", "Ⅲ", "Ⅳ", "Ⅴ"};
     private static final String[] PRIVACY = {"sex", "birthdate", "area", "trade", "profession"};
     private static final String[] PRIVATE_INFO = {"sex", "birthDay", "area", "trade", "occupation"};

@@ -222,9 +222,11 @@ public class GroupJobsTest {
 
         click(detail, R.id.tv_comment_hint);
         ((EditText) Screens.last(detail, R.id.et_input)).setText("写得好");
+        Screens.pastFastClick();
         click(Screens.last(detail, R.id.tv_publish));
-        Screens.waitFor(detail, "写得好");
         RecyclerView list = detail.findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        assertTrue(texts(Screens.row(list, 1)).contains("写得好"));
         View comment = Screens.row(list, 1);
         click(comment.findViewById(R.id.ll_like));
         Session.idleUntil(() -> "1".contentEquals(((TextView) Screens.row(list, 1).findViewById(R.id.tv_like_num)).getText()));
@@ -304,6 +306,7 @@ public class GroupJobsTest {
         click(publish, R.id.ll_privacy);
         click(Screens.last(publish, R.id.ll_privacy));
         assertEquals("私密", Screens.text(publish, R.id.tv_privacy));
+        Screens.pastFastClick();
         click(publish, R.id.tv_publish);
         Session.idleUntil(publish::isFinishing);
         JsonObject d = firstDynamic(me, "");
@@ -327,6 +330,7 @@ public class GroupJobsTest {
         assertEquals("转发", Screens.text(forward, R.id.tv_title));
         ((EditText) forward.findViewById(R.id.et_input)).setText("说得对");
         click(forward, R.id.ll_comment);
+        Screens.pastFastClick();
         click(forward, R.id.tv_publish);
         Session.idleUntil(forward::isFinishing);
         JsonObject mine = firstDynamic(me, "");

@@ -103,6 +103,15 @@ final class Screens {
         click(view);
     }
 
+    /** Waits out ClickUtil's two-second guard against double taps (its last tap may be another test's). */
+    static void pastFastClick() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -139,7 +139,7 @@ public class DiaryTest {
         Screens.loadMore(list.findViewById(R.id.refreshLayout));
         Session.idleUntil(() -> rows.getAdapter().getItemCount() == 21);
         Screens.resume(list);
-        Session.settle();
+        Session.idleUntil(() -> rows.getAdapter().getItemCount() == 20);
         java.util.List<com.selrabex.douzhe.home.response.DiaryListData.DiaryData> shown =
                 ((com.selrabex.douzhe.home.adapter.DiaryAdapter) rows.getAdapter()).getData();
         assertEquals("今天很充实", shown.get(0).getDiaryContent());

@@ -64,7 +64,7 @@ public class UserJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
         Screens.waitText(host, R.id.tv_name, "小斗");
         assertEquals("今日斗气+5", text(host, R.id.tv_integral));
-        assertEquals("斗者Ⅰ", text(host, R.id.tv_grade));
+        assertEquals("一级Ⅰ", text(host, R.id.tv_grade));
         assertTrue(text(host, R.id.tv_message).endsWith("岁 | 杭州"));
         assertEquals("辣么有个性，来个签名吧", text(host, R.id.tv_signaTure));
         assertEquals(View.VISIBLE, host.findViewById(R.id.iv_sex).getVisibility());
@@ -187,8 +187,8 @@ public class UserJobsTest {
         Session.idleUntil(() -> grades.getAdapter().getItemCount() == 9);
         Screens.row(grades, 1).performClick();
         GradeDetailAc detail = Screens.next(achievement, GradeDetailAc.class);
-        assertEquals("斗师", text(detail, R.id.tv_grade));
-        assertEquals("距斗师Ⅰ还差95斗气", text(detail, R.id.tv_text));
+        assertEquals("二级", text(detail, R.id.tv_grade));
+        assertEquals("距二级Ⅰ还差95斗气", text(detail, R.id.tv_text));
 
         click(achievement, R.id.ll_task);
         MyPointsAc points = Screens.next(achievement, MyPointsAc.class);
