@@ -82,7 +82,7 @@ public class GroupJobsTest {
         call(me, "circle/addCircle.html", "dataId", circle);
         Session.signIn("13500000102");
         area("", "");
-        FragmentActivity host = Screens.tab(new GroupFragment());
+        FragmentActivity host = Screens.host(new GroupFragment());
         Screens.waitFor(host, "今天跑了十公里");
         assertTrue(texts(host).contains("圈子推荐"));
         TabLayout tabs = host.findViewById(R.id.tl_tab_layout);
@@ -114,7 +114,7 @@ public class GroupJobsTest {
         Screens.dynamic(owner, "布达拉宫脚下", "", "西藏自治区", "拉萨市");
         Session.signIn("13500000201");
         area("青海省", "西宁市");
-        FragmentActivity host = Screens.tab(new GroupFragment());
+        FragmentActivity host = Screens.host(new GroupFragment());
         Screens.waitFor(host, "青海湖一圈");
         String shown = texts(host);
         assertTrue(shown, shown.contains("西宁骑行") && shown.contains("发现更多") && shown.contains("西宁市"));
@@ -133,7 +133,7 @@ public class GroupJobsTest {
         Backend.User me = Session.signIn("13500000301");
         call(me, "circle/addCircle.html", "dataId", mine);
         area("", "");
-        FragmentActivity host = Screens.tab(new GroupFragment());
+        FragmentActivity host = Screens.host(new GroupFragment());
         ((TabLayout) host.findViewById(R.id.tl_tab_layout)).getTabAt(1).select();
         Session.settle();
         Screens.waitFor(host, "今日临帖");
@@ -172,7 +172,7 @@ public class GroupJobsTest {
         Backend.User other = Screens.user("13500000503", "路人");
         Screens.dynamic(other, "路人的动态", "", "", "");
         Session.signIn("13500000501");
-        FragmentActivity host = Screens.tab(new DynamicListFg("3", "", "", him.userId));
+        FragmentActivity host = Screens.host(new DynamicListFg("3", "", "", him.userId));
         Screens.waitFor(host, "公开的一条");
         String shown = texts(host);
         assertFalse(shown, shown.contains("仅自己可见") || shown.contains("路人的动态"));
@@ -187,7 +187,7 @@ public class GroupJobsTest {
         String his = Screens.dynamic(him, "他的照片", circle, "", "");
         Screens.dynamic(me, "我的照片", circle, "", "");
         Session.signIn("13500000601");
-        FragmentActivity host = Screens.tab(new DynamicListFg("2", circle, "", ""));
+        FragmentActivity host = Screens.host(new DynamicListFg("2", circle, "", ""));
         Screens.waitFor(host, "他的照片");
         RecyclerView list = Screens.list(Screens.root(host));
         View hisRow = Screens.row(list, 1);
@@ -214,7 +214,7 @@ public class GroupJobsTest {
         Backend.User him = Screens.user("13500000702", "作者己");
         Screens.dynamic(him, "详情里的动态", "", "", "");
         Backend.User me = Session.signIn("13500000701");
-        FragmentActivity host = Screens.tab(new DynamicListFg("3", "", "", him.userId));
+        FragmentActivity host = Screens.host(new DynamicListFg("3", "", "", him.userId));
         Screens.waitFor(host, "详情里的动态");
         click(Screens.row(Screens.list(Screens.root(host)), 0));
         DynamicDetailAc detail = Screens.next(host, DynamicDetailAc.class);
@@ -322,7 +322,7 @@ public class GroupJobsTest {
         Backend.User him = Screens.user("13500000902", "原作者");
         String original = Screens.dynamic(him, "值得转发", "", "", "");
         Backend.User me = Session.signIn("13500000901");
-        FragmentActivity host = Screens.tab(new DynamicListFg("3", "", "", him.userId));
+        FragmentActivity host = Screens.host(new DynamicListFg("3", "", "", him.userId));
         Screens.waitFor(host, "值得转发");
         click(Screens.row(Screens.list(Screens.root(host)), 0).findViewById(R.id.rl_more));
         click(Screens.last(host, R.id.tv_forward));

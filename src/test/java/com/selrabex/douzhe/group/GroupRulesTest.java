@@ -190,7 +190,7 @@ public class GroupRulesTest {
     public void reloadedFeedRowShowsNewPictures() {
         Backend.User author = Session.signIn("13500010601");
         Screens.dynamic(author, "只有文字", "", "", "");
-        FragmentActivity host = Screens.tab(new DynamicListFg("3", "", "", ""));
+        FragmentActivity host = Screens.host(new DynamicListFg("3", "", "", ""));
         RecyclerView feed = Screens.list(Screens.root(host));
         Screens.waitFor(host, "只有文字");
         call(author, "circle/dynamicCircle.html", "circleDynamicContent", "带图", "circleDynamicFile", "/files/a.png",
@@ -241,7 +241,7 @@ public class GroupRulesTest {
         assertEquals("4", forwards.getAsJsonArray("list").get(0).getAsJsonObject().get("typeId").getAsString());
 
         Session.signIn("13500010801");
-        FragmentActivity host = Screens.tab(new GroupFragment());
+        FragmentActivity host = Screens.host(new GroupFragment());
         ((TabLayout) host.findViewById(R.id.tl_tab_layout)).getTabAt(2).select();
         Session.settle();
         assertEquals(View.GONE, host.findViewById(R.id.tv_dynamic_num).getVisibility());

@@ -1,6 +1,5 @@
 package com.selrabex.douzhe.group;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -28,7 +23,6 @@ import com.selrabex.douzhe.stub.Backend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,10 +33,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** What the circle-tab screen tests share: starting screens, finding and clicking views, backend calls. */
-final class Screens {
+final class Screens extends com.selrabex.douzhe.Screens {
     private Screens() {
     }
 
@@ -58,38 +51,13 @@ final class Screens {
         return activity;
     }
 
-    /** The intent the activity started last, checked against the screen class. */
-    static Intent started(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Brings up the screen the activity started last, as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        return start(screen, started(from, screen));
-    }
-
-    /** The circle tab in a plain activity, as MainActivity's fourth tab. */
-    static FragmentActivity tab(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Session.settle();
-        return host;
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     static void click(View view) {
         assertNotNull(view);
         view.performClick();
         Session.settle();
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }
 
@@ -101,46 +69,6 @@ final class Screens {
             view = (View) view.getParent();
         }
         click(view);
-    }
-
-    /** Waits out ClickUtil's two-second guard against double taps (its last tap may be another test's). */
-    static void pastFastClick() {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static List<View> shown(View root, Predicate<View> test) {
-        List<View> out = new ArrayList<>();
-        if (!root.isShown()) return out;
-        if (test.test(root)) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(shown(((ViewGroup) root).getChildAt(i), test));
-        }
-        return out;
-    }
-
-    /** The shown TextView with exactly this text, or null. */
-    static TextView text(View root, String text) {
-        List<View> found = shown(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-        return found.isEmpty() ? null : (TextView) found.get(0);
-    }
-
-    /** Texts of all shown TextViews under the view, joined by "|". */
-    static String texts(View root) {
-        StringBuilder b = new StringBuilder();
-        for (View v : shown(root, v -> v instanceof TextView)) b.append(((TextView) v).getText()).append('|');
-        return b.toString();
-    }
-
-    static String texts(Activity activity) {
-        return texts(root(activity));
     }
 
     /** Waits until the screen shows a text containing the part. */
@@ -156,7 +84,7 @@ final class Screens {
         return list;
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = layout(list).findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
@@ -221,10 +149,6 @@ final class Screens {
             throw new IllegalStateException(e);
         }
         Session.settle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Calls an endpoint of the backend stand-in as the user (to prepare what a test starts from); returns the data. */

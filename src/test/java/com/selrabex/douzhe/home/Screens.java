@@ -4,48 +4,33 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.xpopup.core.BasePopupView;
 import com.selrabex.douzhe.Session;
 
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the schedule screen tests share: hosting screens, finding views, rows, popups and started screens. */
-final class Screens {
+final class Screens extends com.selrabex.douzhe.Screens {
     private Screens() {
     }
 
     /** A fragment in a plain activity, as MainActivity hosts its tabs. */
-    static FragmentActivity host(Fragment fragment) {
+    public static FragmentActivity host(Fragment fragment) {
         org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity host = controller.get();
         CONTROLLERS.put(host, controller);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         Session.settle();
         return host;
-    }
-
-    /** The view of the hosted fragment's page of this class (HomeFg's day, week and month pages, SummaryAc's tabs). */
-    static View page(FragmentActivity host, Class<? extends Fragment> type) {
-        for (Fragment outer : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(outer)) return outer.getView();
-            for (Fragment inner : outer.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(inner)) return inner.getView();
-            }
-        }
-        return null;
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
@@ -56,7 +41,7 @@ final class Screens {
         Session.settle();
     }
 
-    static <T extends Activity> T start(Class<T> type, Bundle extras) {
+    public static <T extends Activity> T start(Class<T> type, Bundle extras) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
         if (extras != null) intent.putExtras(extras);
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -66,7 +51,7 @@ final class Screens {
     }
 
     /** Starts the activity the given one started last, as Android would. */
-    static Activity follow(Activity from) {
+    public static Activity follow(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             @SuppressWarnings("unchecked")
@@ -162,66 +147,5 @@ final class Screens {
         now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         Session.settle();
-    }
-
-    static void click(Activity activity, int id) {
-        click(root(activity), id);
-    }
-
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        Session.settle();
-    }
-
-    static List<View> all(View root, Predicate<View> test) {
-        List<View> out = new ArrayList<>();
-        if (test.test(root)) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) root).getChildAt(i), test));
-            }
-        }
-        return out;
-    }
-
-    /** The shown TextView with exactly this text, or null. */
-    static TextView text(View root, String text) {
-        for (View v : all(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
-            if (v.isShown()) return (TextView) v;
-        }
-        return null;
-    }
-
-    static String texts(View root) {
-        StringBuilder b = new StringBuilder();
-        for (View v : all(root, v -> v instanceof TextView && v.isShown())) b.append(((TextView) v).getText()).append('|');
-        return b.toString();
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** The popup shown last over the activity. */
-    static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = content.getChildCount() - 1; i >= 0; i--) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** The row view of the adapter position, after laying the list out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    static String started(Activity activity) {
-        Intent intent = shadowOf(activity).peekNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 }

@@ -108,7 +108,7 @@ public class KnowledgeJobsTest {
     public void j4RecommendedFeedShowsNewestCasesAndCategoryTiles() {
         Session.signIn("13410000004");
         FragmentActivity host = Screens.knowledgeTab();
-        View feed = Screens.fragment(host, RecommendFg.class);
+        View feed = Screens.page(host, RecommendFg.class);
         Session.idleUntil(() -> Screens.text(feed, "全部分类") != null && Screens.text(feed, "比赛前的紧张") != null);
         RecyclerView list = feed.findViewById(R.id.recyclerView);
         View first = Screens.row(list, 1);
@@ -167,7 +167,7 @@ public class KnowledgeJobsTest {
         typeList("c6", "球类技巧", false).findViewById(R.id.tv_attention).performClick();
         Session.settle();
         FragmentActivity host = Screens.knowledgeTab();
-        View feed = Screens.fragment(host, AttentionFg.class);
+        View feed = Screens.page(host, AttentionFg.class);
         Session.idleUntil(() -> Screens.text(feed, "羽毛球的正手发球") != null);
         assertNotNull(Screens.text(feed, "球类技巧"));
         assertNull(Screens.text(feed, "比赛前的紧张"));
@@ -178,7 +178,7 @@ public class KnowledgeJobsTest {
         Session.signIn("13410000009");
         FragmentActivity host = Screens.knowledgeTab();
         ((TabLayout) host.findViewById(R.id.tl_tab_layout)).getTabAt(2).select();
-        View hot = Screens.fragment(host, HotFg.class);
+        View hot = Screens.page(host, HotFg.class);
         RecyclerView list = hot.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
         View first = Screens.row(list, 0);
@@ -302,7 +302,7 @@ public class KnowledgeJobsTest {
         View root = Screens.root(search);
         Session.idleUntil(() -> search.findViewById(R.id.ll_history).isShown() && Screens.text(root, "跑步训练") != null);
         assertNotNull(Screens.text(search.findViewById(R.id.rv_history), "训练"));
-        assertTrue(((RecyclerView) search.findViewById(R.id.rv_find)).getAdapter().getItemCount() > 0);
+        Session.idleUntil(() -> ((RecyclerView) search.findViewById(R.id.rv_find)).getAdapter().getItemCount() > 0);
         search.findViewById(R.id.iv_history_del).performClick();
         Session.idleUntil(() -> !search.findViewById(R.id.ll_history).isShown());
         assertFalse(Screens.start(SearchAc.class, new Intent()).findViewById(R.id.ll_history).isShown());

@@ -99,14 +99,14 @@ public class KnowledgeRulesTest {
         FragmentActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.selrabex.douzhe.knowledge.ui.KnowledgeFragment()).commitNow();
         Session.settle();
-        View recommend = Screens.fragment(host, RecommendFg.class);
+        View recommend = Screens.page(host, RecommendFg.class);
         RecyclerView feed = recommend.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> data(feed).size() == 20);
         Screens.loadMore(recommend.findViewById(R.id.refreshLayout));
         Session.idleUntil(() -> data(feed).size() == 22);
         assertEquals("马拉松前的三周减量", KnowledgeRulesTest.<RecommendListData.ListDTO>data(feed).get(21).getCaseName());
 
-        View followed = Screens.fragment(host, AttentionFg.class);
+        View followed = Screens.page(host, AttentionFg.class);
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 20);
         Screens.loadMore(followed.findViewById(R.id.refreshLayout));
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 22);

@@ -2,7 +2,6 @@ package com.selrabex.douzhe.knowledge;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,68 +12,25 @@ import com.selrabex.douzhe.knowledge.ui.KnowledgeFragment;
 
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the knowledge screen tests share: hosting the tab, finding views, rows and started screens. */
-final class Screens {
+final class Screens extends com.selrabex.douzhe.Screens {
     private Screens() {
     }
 
     /** The knowledge tab in a plain activity, as MainActivity's third tab. */
     static FragmentActivity knowledgeTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new KnowledgeFragment()).commitNow();
-        Session.settle();
-        return host;
-    }
-
-    static List<View> all(View root, Predicate<View> test) {
-        List<View> out = new ArrayList<>();
-        if (test.test(root)) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) root).getChildAt(i), test));
-            }
-        }
-        return out;
-    }
-
-    static List<View> shown(View root, Predicate<View> test) {
-        List<View> out = new ArrayList<>();
-        for (View v : all(root, test)) {
-            if (v.isShown()) out.add(v);
-        }
-        return out;
+        return host(new KnowledgeFragment());
     }
 
     /** The shown TextView with exactly this text. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         List<View> found = shown(root, v -> v instanceof TextView && !(v instanceof android.widget.EditText)
                 && text.contentEquals(((TextView) v).getText()));
         return found.isEmpty() ? null : (TextView) found.get(0);
-    }
-
-    static String texts(View root) {
-        StringBuilder b = new StringBuilder();
-        for (View v : shown(root, v -> v instanceof TextView)) b.append(((TextView) v).getText()).append('|');
-        return b.toString();
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** The row view of the adapter position, after laying the list out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 
     /** Pulls up the list for its next page, as a swipe at the bottom does. */
@@ -89,31 +45,11 @@ final class Screens {
         }
     }
 
-    /** Waits out ClickUtil's two-second guard against double taps. */
-    static void pastFastClick() {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Taps the list row that holds the view. */
     static void tapRow(View inRow) {
         View v = inRow;
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
-    }
-
-    /** The view of the host's (nested) fragment of this class. */
-    static View fragment(FragmentActivity host, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView();
-            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(c)) return c.getView();
-            }
-        }
-        return null;
     }
 
     /** The popup of this class shown over the activity, or null. */
@@ -128,7 +64,7 @@ final class Screens {
     }
 
     /** Starts the activity the given one started last, as the system would. */
-    static Activity follow(Activity from) {
+    public static Activity follow(Activity from) {
         android.content.Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
@@ -147,11 +83,5 @@ final class Screens {
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         Session.settle();
         return detail;
-    }
-
-    /** The class started last by the activity, or null. */
-    static String started(Activity activity) {
-        android.content.Intent intent = shadowOf(activity).peekNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 }

@@ -137,7 +137,7 @@ public class RunTest {
         Sport.pass(60_000);
         finish(run);
         Session.idleUntil(() -> Sport.popup(run) != null);
-        assertNotNull(Sport.shown(Sport.popup(run), "本次运动时间或距离过短，无法保存记录，确认结束吗？"));
+        assertNotNull(Sport.text(Sport.popup(run), "本次运动时间或距离过短，无法保存记录，确认结束吗？"));
         Sport.click(Sport.popup(run), R.id.tv_cancel);
         assertTrue(run.isFinishing());
         assertNull(Sport.started(run));

@@ -48,7 +48,7 @@ public class SportTabTest {
         Sport.user("13200000011", "60");
         FragmentActivity host = Sport.host(new SportFragment());
         View root = host.getWindow().getDecorView();
-        assertNotNull(Sport.shown(root, "室外跑"));
+        assertNotNull(Sport.text(root, "室外跑"));
         assertNotNull(root.findViewById(R.id.tv_start));
         Sport.click(host, R.id.rl_more);
         Sport.click(Sport.popup(host), R.id.tv_record);
@@ -85,7 +85,7 @@ public class SportTabTest {
         Sport.user("13200000032", null);
         FragmentActivity host = Sport.host(new SportFragment());
         Sport.click(host, R.id.tv_set_target);
-        assertNotNull(Sport.shown(Sport.popup(host), "斗者需要获取您的身体数据，以便为您提供更准确的运动数据。"));
+        assertNotNull(Sport.text(Sport.popup(host), "斗者需要获取您的身体数据，以便为您提供更准确的运动数据。"));
         Sport.click(Sport.popup(host), R.id.tv_confirm);
         assertEquals(SetBodyDataAc.class.getName(), Sport.started(host));
     }

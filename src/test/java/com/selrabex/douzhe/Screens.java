@@ -1,0 +1,182 @@
+package com.selrabex.douzhe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** What the screen tests of all areas share: hosting and starting screens, finding and clicking views, popups, toasts. */
+public class Screens {
+    protected Screens() {
+    }
+
+    /** A fragment in a plain activity, as MainActivity hosts its tabs. */
+    public static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Session.settle();
+        return host;
+    }
+
+    /** The view of the host's (nested) fragment of this class. */
+    public static View page(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment outer : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(outer)) return outer.getView();
+            for (Fragment inner : outer.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(inner)) return inner.getView();
+            }
+        }
+        return null;
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Session.settle();
+        return activity;
+    }
+
+    /** Starts the activity the given one started last, as Android would. */
+    public static Activity follow(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity next = Robolectric.buildActivity(type, intent).setup().get();
+            Session.settle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The class started last by the activity, or null. */
+    public static String started(Activity activity) {
+        Intent intent = shadowOf(activity).peekNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The intent the activity started last, checked against the screen class. */
+    public static Intent started(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The screen the activity started last: checks its class and brings it up with that intent. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+        Session.settle();
+        return activity;
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(root(activity), id);
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        Session.settle();
+    }
+
+    /** Waits out ClickUtil's two-second guard against double taps (its last tap may be another test's). */
+    public static void pastFastClick() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(root(activity), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static List<View> all(View root, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        if (test.test(root)) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), test));
+        }
+        return out;
+    }
+
+    public static List<View> shown(View root, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        if (!root.isShown()) return out;
+        if (test.test(root)) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(shown(((ViewGroup) root).getChildAt(i), test));
+        }
+        return out;
+    }
+
+    /** The shown TextView with exactly this text, or null. */
+    public static TextView text(View root, String text) {
+        List<View> found = shown(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return found.isEmpty() ? null : (TextView) found.get(0);
+    }
+
+    /** Texts of all shown TextViews under the view, joined by "|". */
+    public static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        for (View v : shown(root, v -> v instanceof TextView)) b.append(((TextView) v).getText()).append('|');
+        return b.toString();
+    }
+
+    public static String texts(Activity activity) {
+        return texts(root(activity));
+    }
+
+    /** The popup shown last over the activity. */
+    public static BasePopupView popup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The row view of the adapter position, after laying the list out, or null. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
