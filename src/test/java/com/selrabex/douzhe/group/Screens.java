@@ -52,9 +52,7 @@ final class Screens extends com.selrabex.douzhe.Screens {
     }
 
     static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        Session.settle();
+        tap(view);
     }
 
     public static void click(Activity activity, int id) {

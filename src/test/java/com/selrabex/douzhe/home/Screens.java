@@ -74,7 +74,7 @@ final class Screens extends com.selrabex.douzhe.Screens {
         Activity add = start(com.selrabex.douzhe.home.ui.AddPlanAc.class, extras);
         ((android.widget.EditText) add.findViewById(com.selrabex.douzhe.R.id.et_content)).setText(content);
         if (form != null) form.accept(add);
-        add.findViewById(com.selrabex.douzhe.R.id.btn_add).performClick();
+        tap(add.findViewById(com.selrabex.douzhe.R.id.btn_add));
         Session.idleUntil(add::isFinishing);
     }
 
@@ -82,7 +82,7 @@ final class Screens extends com.selrabex.douzhe.Screens {
     static void pickPictures(Activity activity, RecyclerView grid, int addTile, String... names) {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        row(grid, addTile).findViewById(com.selrabex.douzhe.R.id.fiv).performClick();
+        tap(row(grid, addTile).findViewById(com.selrabex.douzhe.R.id.fiv));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         List<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
         for (String name : names) {
@@ -102,8 +102,7 @@ final class Screens extends com.selrabex.douzhe.Screens {
 
     /** Taps the row of the list at the position. */
     static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        Session.settle();
+        tap(row(list, position));
     }
 
     /** Taps the row of the list that shows this text. */
@@ -111,8 +110,7 @@ final class Screens extends com.selrabex.douzhe.Screens {
         row(list, 0);
         View v = text(list, text);
         while (v.getParent() != list) v = (View) v.getParent();
-        v.performClick();
-        Session.settle();
+        tap(v);
     }
 
     /** Sets the wheels of the time picker shown last (year, month, day, hour, minute; years from `firstYear`) and confirms. */
@@ -123,8 +121,7 @@ final class Screens extends com.selrabex.douzhe.Screens {
         for (int i = 0; i < values.length; i++) {
             ((com.contrarywind.view.WheelView) wheels.get(i)).setCurrentItem(values[i] - firsts[i]);
         }
-        picker.getWindow().getDecorView().findViewById(com.selrabex.douzhe.R.id.tv_confirm).performClick();
-        Session.settle();
+        tap(picker.getWindow().getDecorView().findViewById(com.selrabex.douzhe.R.id.tv_confirm));
     }
 
     /** Pulls the list up past its end, as SmartRefreshLayout reports it to the screen. */

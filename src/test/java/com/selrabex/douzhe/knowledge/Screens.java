@@ -49,7 +49,7 @@ final class Screens extends com.selrabex.douzhe.Screens {
     static void tapRow(View inRow) {
         View v = inRow;
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
     }
 
     /** The popup of this class shown over the activity, or null. */

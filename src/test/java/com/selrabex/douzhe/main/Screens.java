@@ -42,7 +42,7 @@ public final class Screens {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        com.selrabex.douzhe.Screens.tap(view);
     }
 
     private static View find(View view, String text) {

@@ -31,16 +31,14 @@ final class Screens extends com.selrabex.douzhe.Screens {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
-        Session.settle();
+        tap(view);
     }
 
     /** Clicks the view with the id inside the popup that holds the anchor view. */
     static void clickInPopup(Activity activity, int anchor, int id) {
         View popup = activity.findViewById(anchor);
         while (!(popup instanceof BasePopupView)) popup = (View) popup.getParent();
-        popup.findViewById(id).performClick();
-        Session.settle();
+        tap(popup.findViewById(id));
     }
 
     /** Waits until the view shows the text. */
