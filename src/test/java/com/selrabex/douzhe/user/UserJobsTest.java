@@ -142,8 +142,8 @@ public class UserJobsTest {
         SelectTradeAc trade = Robolectric.buildActivity(SelectTradeAc.class, toTrade).setup().get();
         RecyclerView grid = trade.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> grid.getAdapter().getItemCount() > 1);
-        Screens.row(grid, 1).performClick();
-        Screens.row(grid, 2).performClick();
+        Screens.tap(Screens.row(grid, 1));
+        Screens.tap(Screens.row(grid, 2));
         click(trade, R.id.tv_confirm);
         assertEquals("软件", shadowOf(trade).getResultIntent().getStringExtra("trade"));
         shadowOf(editor).receiveResult(toTrade, Activity.RESULT_OK, shadowOf(trade).getResultIntent());
@@ -154,7 +154,7 @@ public class UserJobsTest {
         SelectWorkAc work = Robolectric.buildActivity(SelectWorkAc.class, toWork).setup().get();
         RecyclerView right = work.findViewById(R.id.rv_right);
         Session.idleUntil(() -> right.getAdapter().getItemCount() > 1);
-        Screens.row(right, 1).performClick();
+        Screens.tap(Screens.row(right, 1));
         click(work, R.id.tv_confirm);
         shadowOf(editor).receiveResult(toWork, Activity.RESULT_OK, shadowOf(work).getResultIntent());
         assertEquals("Java", text(editor, R.id.tv_work));
@@ -196,7 +196,7 @@ public class UserJobsTest {
         assertTrue(Screens.texts(points).contains("每日登录|+5斗气|已完成"));
         TextView follow = findText(points, "关注斗友");
         View row = (View) follow.getParent();
-        row.findViewById(R.id.tv_right).performClick();
+        Screens.tap(row.findViewById(R.id.tv_right));
         Intent intent = Screens.started(points, AttentionAndFansAc.class);
         assertEquals(1, intent.getIntExtra("position", 0));
         assertEquals(me.userId, intent.getStringExtra("persionId"));

@@ -81,7 +81,7 @@ public class UserListsJobsTest {
         MyReportAc reports = Screens.start(MyReportAc.class);
         Session.idleUntil(() -> Screens.texts(reports).contains("举报用户|正在处理|举报对象：|捣乱者：|骚扰谩骂-人身攻击|"));
         RecyclerView list = reports.findViewById(R.id.recyclerView);
-        Screens.row(list, 0).performClick();
+        Screens.tap(Screens.row(list, 0));
         MyReportDetailAc detail = Screens.next(reports, MyReportDetailAc.class);
         Screens.waitText(detail, R.id.tv_explain, "多次辱骂");
         assertEquals("骚扰谩骂-人身攻击", text(detail, R.id.tv_reason));
@@ -94,7 +94,7 @@ public class UserListsJobsTest {
         MyReportAc more = Screens.start(MyReportAc.class);
         Session.idleUntil(() -> Screens.texts(more).contains("举报评论|正在处理|捣乱者：|骂人的话|"));
         assertTrue(Screens.texts(more).contains("举报动态|正在处理|捣乱者：|刷屏广告|虚假信息-广告|"));
-        Screens.row(more.findViewById(R.id.recyclerView), 0).performClick();
+        Screens.tap(Screens.row(more.findViewById(R.id.recyclerView), 0));
         MyReportDetailAc commentDetail = Screens.next(more, MyReportDetailAc.class);
         Screens.waitText(commentDetail, R.id.tv_content, "骂人的话");
         assertEquals("刷屏广告", text(commentDetail, R.id.tv_content_content));

@@ -144,7 +144,7 @@ public class UserSettingsJobsTest {
         SetShieldAc shield = Screens.next(setting, SetShieldAc.class);
         RecyclerView list = shield.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> Screens.texts(shield).contains("用户1002"));
-        Screens.row(list, 0).findViewById(R.id.tv_remove).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_remove));
         Session.idleUntil(() -> !Session.backend().user.shields(me.userId, b.userId));
         Session.idleUntil(() -> !Screens.texts(shield).contains("用户1002"));
     }
@@ -162,7 +162,7 @@ public class UserSettingsJobsTest {
         ResearchAc research = Screens.next(setting, ResearchAc.class);
         RecyclerView scores = research.findViewById(R.id.recyclerView);
         assertEquals(11, scores.getAdapter().getItemCount());
-        Screens.row(scores, 10).performClick();
+        Screens.tap(Screens.row(scores, 10));
         click(research, R.id.ll_yes);
         click(research, R.id.btn_commit);
         ResearchResultAc result = Screens.next(research, ResearchResultAc.class);
