@@ -185,7 +185,7 @@ public class UserJobsTest {
         assertEquals("5", text(achievement, R.id.tv_points));
         RecyclerView grades = achievement.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> grades.getAdapter().getItemCount() == 9);
-        Screens.row(grades, 1).performClick();
+        Screens.tap(Screens.row(grades, 1));
         GradeDetailAc detail = Screens.next(achievement, GradeDetailAc.class);
         assertEquals("二级", text(detail, R.id.tv_grade));
         assertEquals("距二级Ⅰ还差95斗气", text(detail, R.id.tv_text));

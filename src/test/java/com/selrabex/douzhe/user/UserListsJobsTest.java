@@ -116,15 +116,15 @@ public class UserListsJobsTest {
         RecyclerView list = browse.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("慢跑心率怎么控制", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_title)).getText().toString());
-        Screens.row(list, 0).findViewById(R.id.ll_attention).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.ll_attention));
         Session.idleUntil(() -> "1".equals(((TextView) Screens.row(list, 0).findViewById(R.id.tv_attention)).getText().toString()));
 
-        Screens.row(list, 1).performClick();
+        Screens.tap(Screens.row(list, 1));
         Intent open = Screens.started(browse, CaseDetailAc.class);
         assertEquals("k1", open.getStringExtra("caseId"));
 
         click(browse, R.id.rl_del);
-        Screens.row(list, 0).performClick();
+        Screens.tap(Screens.row(list, 0));
         click(browse, R.id.tv_del);
         Session.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         Object left = Screens.call("getBrowseRecordList.html", me);
@@ -139,7 +139,7 @@ public class UserListsJobsTest {
         RecyclerView list = collect.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(Screens.texts(collect).contains("力量训练|1个案例|"));
-        Screens.row(list, 0).performClick();
+        Screens.tap(Screens.row(list, 0));
         Intent open = Screens.started(collect, TypeListAc.class);
         assertTrue(open.getBooleanExtra("isCollect", false));
     }
@@ -169,7 +169,7 @@ public class UserListsJobsTest {
         assertEquals("我的粉丝", text(fans, R.id.tv_title));
         RecyclerView list = fans.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        Screens.row(list, 0).findViewById(R.id.tv_state).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_state));
         Session.idleUntil(() -> Session.backend().user.follows(me.userId, fan.userId));
         assertEquals("1", Session.backend().user.attentionState(me.userId, fan.userId));
 
@@ -177,9 +177,9 @@ public class UserListsJobsTest {
         FriendListAc blacks = Screens.start(FriendListAc.class, "type", "5", "personId", me.userId);
         RecyclerView black = blacks.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> black.getAdapter().getItemCount() == 1);
-        Screens.row(black, 0).performClick();
+        Screens.tap(Screens.row(black, 0));
         Screens.started(blacks, PersonAc.class);
-        Screens.row(black, 0).findViewById(R.id.tv_remove).performClick();
+        Screens.tap(Screens.row(black, 0).findViewById(R.id.tv_remove));
         Session.idleUntil(() -> !Session.backend().user.blacks(me.userId, fan.userId));
         Session.idleUntil(() -> black.getAdapter().getItemCount() == 0);
     }

@@ -126,12 +126,12 @@ public class UserRulesTest {
         Session.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         click(browse, R.id.rl_del);
         click(browse, R.id.ll_all);
-        Screens.row(list, 0).performClick();
+        Screens.tap(Screens.row(list, 0));
         click(browse, R.id.tv_del);
         assertNull(browse.findViewById(R.id.tv_hint));
         Session.idleUntil(() -> list.getAdapter().getItemCount() == 1);
 
-        Screens.row(list, 0).performClick();
+        Screens.tap(Screens.row(list, 0));
         click(browse, R.id.tv_del);
         assertEquals("确定全部删除？", text(browse, R.id.tv_hint));
     }

@@ -144,7 +144,7 @@ public class UserSettingsJobsTest {
         SetShieldAc shield = Screens.next(setting, SetShieldAc.class);
         RecyclerView list = shield.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> Screens.texts(shield).contains("用户1002"));
-        Screens.row(list, 0).findViewById(R.id.tv_remove).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_remove));
         Session.idleUntil(() -> !Session.backend().user.shields(me.userId, b.userId));
         Session.idleUntil(() -> !Screens.texts(shield).contains("用户1002"));
     }
