@@ -193,7 +193,7 @@ public class UserJobsTest {
         click(achievement, R.id.ll_task);
         MyPointsAc points = Screens.next(achievement, MyPointsAc.class);
         Session.idleUntil(() -> Screens.texts(points).contains("关注斗友"));
-        assertTrue(Screens.texts(points).contains("每日登录|+5斗气|已完成"));
+        assertTrue(Screens.texts(points).contains("已完成|每日登录|+5斗气|"));
         TextView follow = findText(points, "关注斗友");
         View row = (View) follow.getParent();
         Screens.tap(row.findViewById(R.id.tv_right));
