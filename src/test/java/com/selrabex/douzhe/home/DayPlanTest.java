@@ -70,7 +70,7 @@ public class DayPlanTest {
         Screens.addPlan("背单词", TODAY + " 21:00", TODAY + " 22:00", null);
         RecyclerView list = list(Screens.host(new HomeFg()), "背单词");
         assertEquals(View.GONE, Screens.row(list, 0).findViewById(R.id.iv_complete).getVisibility());
-        Screens.row(list, 0).findViewById(R.id.tv_complete).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_complete));
         Session.idleUntil(() -> Screens.row(list, 0).findViewById(R.id.iv_complete).getVisibility() == View.VISIBLE);
 
         View again = firstRow(Screens.host(new HomeFg()), "背单词");
@@ -88,7 +88,7 @@ public class DayPlanTest {
         });
         RecyclerView list = list(Screens.host(new HomeFg()), "喝水");
         assertEquals(View.VISIBLE, Screens.row(list, 0).findViewById(R.id.iv_remind).getVisibility());
-        Screens.row(list, 0).findViewById(R.id.iv_remind).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.iv_remind));
         Session.idleUntil(() -> Screens.row(list, 0).findViewById(R.id.iv_remind).getVisibility() == View.GONE);
 
         View again = firstRow(Screens.host(new HomeFg()), "喝水");
@@ -105,7 +105,7 @@ public class DayPlanTest {
         });
         FragmentActivity host = Screens.host(new HomeFg());
         View row = firstRow(host, "冥想");
-        row.findViewById(R.id.tv_del).performClick();
+        Screens.tap(row.findViewById(R.id.tv_del));
         Session.settle();
         BasePopupView choice = Screens.popup(host);
         assertNotNull(Screens.text(choice, "删除所有日程"));

@@ -63,7 +63,7 @@ public class MenuScreensTest {
         Session.idleUntil(() -> Screens.text(root, "例会") != null);
         List<String> days = DateUtils.getWeekDays(TODAY);
         assertEquals(days.get(0) + "-" + days.get(6).substring(5, 10), text(week, R.id.tv_time));
-        ((View) Screens.text(root, "例会").getParent()).performClick();
+        Screens.tap((View) Screens.text(root, "例会").getParent());
         PlanDetailAc detail = (PlanDetailAc) Screens.follow(week);
         Session.idleUntil(() -> Screens.text(Screens.root(detail), TODAY + " 14:00-" + TODAY + " 15:00") != null);
     }
@@ -80,7 +80,7 @@ public class MenuScreensTest {
         List<View> wheels = Screens.all(picker.getWindow().getDecorView(), v -> v instanceof WheelView);
         ((WheelView) wheels.get(0)).setCurrentItem(next.getYear() - 2021);
         ((WheelView) wheels.get(1)).setCurrentItem(next.getMonthValue() - 1);
-        picker.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(picker.getWindow().getDecorView().findViewById(R.id.tv_confirm));
         Session.idleUntil(() -> Screens.text(Screens.root(month), "体检") != null);
         assertEquals(day.substring(0, 7), text(month, R.id.tv_time));
 
@@ -100,7 +100,7 @@ public class MenuScreensTest {
         RecyclerView cards = year.findViewById(R.id.recyclerView);
         View remind = Screens.row(cards, 1).findViewById(R.id.iv_remind);
         assertEquals(R.mipmap.home_remind_no, icon(remind));
-        remind.performClick();
+        Screens.tap(remind);
         Session.idleUntil(() -> icon(Screens.row(cards, 1).findViewById(R.id.iv_remind)) == R.mipmap.home_remind_yes);
 
         YearPlanAc again = Screens.start(YearPlanAc.class, null);
@@ -153,6 +153,7 @@ public class MenuScreensTest {
         ((EditText) add.findViewById(R.id.et_quantificat)).setText("30");
         ((EditText) add.findViewById(R.id.et_unit)).setText("公里");
         assertEquals("1.0", text(add, R.id.tv_day_cpmplete));
+        Session.settle();
         Screens.click(add, R.id.tv_frequency);
         WheelView wheel = Screens.popup(add).findViewById(R.id.wheelview);
         float below = wheel.getHeight() / 2f + 16 * wheel.getResources().getDisplayMetrics().density * 2.2f;

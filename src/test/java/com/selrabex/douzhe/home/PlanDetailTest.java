@@ -51,7 +51,7 @@ public class PlanDetailTest {
     private static PlanDetailAc open(String content) {
         FragmentActivity host = Screens.host(new HomeFg());
         Session.idleUntil(() -> Screens.text(Screens.root(host), content) != null);
-        ((View) Screens.text(Screens.root(host), content).getParent()).performClick();
+        Screens.tap((View) Screens.text(Screens.root(host), content).getParent());
         PlanDetailAc detail = (PlanDetailAc) Screens.follow(host);
         Session.idleUntil(() -> Screens.text(Screens.root(detail), content) != null);
         return detail;

@@ -136,7 +136,7 @@ public class PlanRulesTest {
         });
         FragmentActivity host = Screens.host(new MyDayFg(day));
         Session.idleUntil(() -> Screens.text(Screens.root(host), "面试") != null);
-        ((View) Screens.text(Screens.root(host), "面试").getParent()).performClick();
+        Screens.tap((View) Screens.text(Screens.root(host), "面试").getParent());
         PlanDetailAc detail = (PlanDetailAc) Screens.follow(host);
         Session.idleUntil(() -> detail.findViewById(R.id.rl_edit).isShown());
         Screens.click(detail, R.id.rl_edit);
@@ -164,7 +164,7 @@ public class PlanRulesTest {
         });
         FragmentActivity host = Screens.host(new MyDayFg(day));
         Session.idleUntil(() -> Screens.text(Screens.root(host), "纪念日") != null);
-        ((View) Screens.text(Screens.root(host), "纪念日").getParent()).performClick();
+        Screens.tap((View) Screens.text(Screens.root(host), "纪念日").getParent());
         PlanDetailAc detail = (PlanDetailAc) Screens.follow(host);
         Session.idleUntil(() -> detail.findViewById(R.id.rl_edit).isShown());
         Screens.click(detail, R.id.rl_edit);

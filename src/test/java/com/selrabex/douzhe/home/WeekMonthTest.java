@@ -50,7 +50,7 @@ public class WeekMonthTest {
         Screens.resume(host);
         Session.idleUntil(() -> Screens.text(Screens.page(host, MyWeekFg.class), "健身") != null);
 
-        ((View) Screens.text(Screens.page(host, MyWeekFg.class), "健身").getParent()).performClick();
+        Screens.tap((View) Screens.text(Screens.page(host, MyWeekFg.class), "健身").getParent());
         assertEquals(PlanDetailAc.class.getName(), Screens.started(host));
     }
 
@@ -68,7 +68,7 @@ public class WeekMonthTest {
         List<View> wheels = Screens.all(picker.getWindow().getDecorView(), v -> v instanceof WheelView);
         ((WheelView) wheels.get(0)).setCurrentItem(first.getYear() - 2021);
         ((WheelView) wheels.get(1)).setCurrentItem(first.getMonthValue() - 1);
-        picker.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(picker.getWindow().getDecorView().findViewById(R.id.tv_confirm));
         Session.settle();
         assertNotNull(Screens.text(Screens.root(host), first.format(DateTimeFormatter.ofPattern("yyyy/MM"))));
         View month = Screens.page(host, MyMonthFg.class);
