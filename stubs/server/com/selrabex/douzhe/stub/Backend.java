@@ -290,7 +290,7 @@ public class Backend {
         if (user != null && user.cancelled) return Reply.fail(999, "该账号已注销");
         boolean first = user == null;
         user = signIn(phone);
-        JsonObject data = userData(user, user);
+        JsonObject data = this.user.userData(user, user);
         data.getAsJsonObject("personalInformation").addProperty("isFirst", first);
         return Reply.ok("登录成功", data);
     }

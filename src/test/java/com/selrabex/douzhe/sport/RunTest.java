@@ -3,14 +3,21 @@ package com.selrabex.douzhe.sport;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.http.RetrofitClient;
+import com.selrabex.douzhe.login.ui.LoginActivity;
+import com.selrabex.douzhe.sport.ui.DayRecordFg;
 import com.selrabex.douzhe.sport.ui.MotionResultAc;
 import com.selrabex.douzhe.sport.ui.RunAc;
+import com.selrabex.douzhe.sport.ui.RunRecordAc;
+import com.selrabex.douzhe.sport.ui.SetWeightAc;
 import com.selrabex.douzhe.stub.Backend;
 
 import org.junit.After;
@@ -75,9 +82,22 @@ public class RunTest {
         Sport.hold(run.findViewById(R.id.longButton));
     }
 
+    /** Signed in for the first time on the login screen, with only the weight step of the body data after it. */
     @Test
     public void j5RunIsRecordedAndSaved() {
-        Backend.User user = Sport.user("13200000051", "60");
+        Backend backend = Session.backend();
+        LoginActivity login = Sport.start(LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13200000051");
+        Sport.click(login, R.id.tv_code);
+        Session.idleUntil(() -> backend.codeFor("13200000051") != null);
+        ((EditText) login.findViewById(R.id.et_code)).setText(backend.codeFor("13200000051"));
+        Sport.click(login, R.id.rl_is_agree);
+        Sport.click(login, R.id.btn_login);
+        Session.idleUntil(login::isFinishing);
+        Backend.User user = backend.userByPhone("13200000051");
+        Activity weight = Sport.start(SetWeightAc.class, null);
+        Sport.click(weight, R.id.rl_complation);
+        Session.idleUntil(weight::isFinishing);
         // 58 recorded fixes 8 m apart every 2 s: 456 m
         Sport.fixes(Sport.north(58, 8));
         RunAc run = run(null);
@@ -99,6 +119,12 @@ public class RunTest {
         assertEquals(0.46, day.get("distance").getAsDouble(), 1e-9);
         assertEquals("28", day.get("quantityHeat").getAsString());
         assertTrue(day.get("image").getAsString().contains("/files/"));
+
+        RunRecordAc records = Sport.start(RunRecordAc.class, null);
+        RecyclerView list = Sport.page(records, DayRecordFg.class).findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        Sport.tap(Sport.row((RecyclerView) Sport.row(list, 1).findViewById(R.id.recyclerView), 0));
+        assertEquals("第1次跑步", Sport.text(Sport.follow(records), R.id.tv_num));
     }
 
     @Test
