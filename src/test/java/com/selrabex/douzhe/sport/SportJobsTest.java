@@ -160,6 +160,7 @@ public class SportJobsTest {
         assertEquals("5'24\"", Sport.text(day, R.id.tv_speed)); // 27 min over 5 km
         assertEquals("300", Sport.text(day, R.id.tv_hot));
         RecyclerView list = day.findViewById(R.id.recyclerView);
+        assertEquals(1, ((RecyclerView) Sport.row(list, 0).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         RecyclerView runs = Sport.row(list, 1).findViewById(R.id.recyclerView);
         Sport.row(runs, 0).performClick();
         Activity look = Sport.follow(records);

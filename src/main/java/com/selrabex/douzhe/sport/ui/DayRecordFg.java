@@ -88,7 +88,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
     @Override
     public void initData() {
         initAdapter();
-        requestData();
+        rvHead.post(this::requestData);
     }
 
     /**
@@ -143,7 +143,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
         });
         rvHead.setLayoutManager(mHeadLayoutManager);
         // The head adapter needs rvHead's measured height, which exists only after layout, so it
-        // is built in a posted runnable. headAdapter is null until that runs.
+        // is built in a posted runnable; initData posts the first request after it.
         rvHead.post(new Runnable() {
             @Override
             public void run() {
