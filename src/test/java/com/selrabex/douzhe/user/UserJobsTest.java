@@ -189,6 +189,10 @@ public class UserJobsTest {
         GradeDetailAc detail = Screens.next(achievement, GradeDetailAc.class);
         assertEquals("二级", text(detail, R.id.tv_grade));
         assertEquals("距二级Ⅰ还差95斗气", text(detail, R.id.tv_text));
+        Screens.tap(Screens.row(grades, 0));
+        GradeDetailAc reached = Screens.next(achievement, GradeDetailAc.class);
+        click(reached, R.id.tv_share);
+        Screens.started(reached, ShareAc.class);
 
         click(achievement, R.id.ll_task);
         MyPointsAc points = Screens.next(achievement, MyPointsAc.class);

@@ -22,6 +22,8 @@ import com.selrabex.douzhe.knowledge.ui.TypeListAc;
 import com.selrabex.douzhe.stub.Backend;
 import com.selrabex.douzhe.user.test.TestAc;
 import com.selrabex.douzhe.user.ui.AttentionAndFansAc;
+import com.selrabex.douzhe.user.ui.AttentionFg;
+import com.selrabex.douzhe.user.ui.FansFg;
 import com.selrabex.douzhe.user.ui.AttentionListAc;
 import com.selrabex.douzhe.user.ui.BlackListAc;
 import com.selrabex.douzhe.user.ui.FansListAc;
@@ -153,6 +155,17 @@ public class UserListsJobsTest {
         Intent intent = new Intent().putExtra("position", 1).putExtra("persionId", me.userId);
         AttentionAndFansAc tabs = Robolectric.buildActivity(AttentionAndFansAc.class, intent).setup().get();
         Session.idleUntil(() -> Screens.texts(tabs).contains("铁粉|关注|"));
+
+        RecyclerView fans = Screens.page(tabs, FansFg.class).findViewById(R.id.recyclerView);
+        Screens.tap(Screens.row(fans, 0).findViewById(R.id.tv_state));
+        Session.idleUntil(() -> Session.backend().user.follows(me.userId, fan.userId));
+        Session.idleUntil(() -> "已关注".equals(text(Screens.row(fans, 0), R.id.tv_state)));
+        ((TabLayout) tabs.findViewById(R.id.tl_tab_layout)).getTabAt(0).select();
+        RecyclerView following = Screens.page(tabs, AttentionFg.class).findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> following.getAdapter().getItemCount() == 1);
+        Screens.tap(Screens.row(following, 0).findViewById(R.id.tv_state));
+        Session.idleUntil(() -> !Session.backend().user.follows(me.userId, fan.userId));
+        Session.idleUntil(() -> "关注".equals(text(Screens.row(following, 0), R.id.tv_state)));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
+import com.selrabex.douzhe.BuildConfig;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.login.ui.LoginActivity;
@@ -176,6 +177,10 @@ public class UserSettingsJobsTest {
         click(about, R.id.tv_privacy_paction);
         WebAc web = Screens.next(about, WebAc.class);
         assertEquals("隐私协议", text(web, R.id.tv_title));
+        Session.backend().main.setNewestVersion("9.9", false, "", "");
+        click(about, R.id.tv_update);
+        Session.idleUntil(() -> Screens.texts(about).contains("9.9版本说明"));
+        Session.backend().main.setNewestVersion(BuildConfig.VERSION_NAME, false, "", "");
 
         ShareAc share = Screens.start(ShareAc.class);
         assertTrue(Screens.texts(share).contains("圈子|微信|朋友圈|QQ|微博|"));

@@ -38,6 +38,10 @@ public class AttentionListData {
                 return attentState;
             }
 
+            public void setAttentState(Boolean attentState) {
+                this.attentState = attentState;
+            }
+
             public String getPath() {
                 return path;
             }

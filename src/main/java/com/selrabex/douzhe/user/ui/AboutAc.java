@@ -43,6 +43,7 @@ public class AboutAc extends BaseActivity<UserAcAboutBinding, BaseViewModel> {
         binding.rlBack.setOnClickListener(v -> finish());
 
         binding.tvUpdate.setOnClickListener(v->{
+            CheckAndUpdateVersion.checkVersion(this);
         });
         // 用户协议
         binding.tvUserPaction.setOnClickListener(v->{

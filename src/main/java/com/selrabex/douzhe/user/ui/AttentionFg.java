@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
 import com.selrabex.douzhe.databinding.UserLayoutListBinding;
+import com.selrabex.douzhe.group.request.AttentionRequest;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
 import com.selrabex.douzhe.http.RetrofitClient;
@@ -79,7 +80,15 @@ public class AttentionFg extends BaseLazyFragment<UserLayoutListBinding, GetAtte
         mAdapter.addChildClickViewIds(R.id.tv_state);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId() == R.id.tv_state){
-                mAdapter.getData().get(position).getAttentState().booleanValue();
+                AttentionListData.MyAttentionListDTO.ListDTO listDTO = mAdapter.getData().get(position);
+                // The row knows only whether it is followed: sent as "3" it unfollows, as "4" it follows.
+                AttentionRequest request = new AttentionRequest();
+                request.setPersonId(listDTO.getPersionId());
+                request.setState(listDTO.getAttentState().booleanValue() ? "3" : "4");
+                viewModel.clickAttention(request).observe(this, response -> {
+                    listDTO.setAttentState("1".equals(response.getData()) || "3".equals(response.getData()));
+                    mAdapter.notifyItemChanged(position);
+                });
             }
         });
 

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
 import com.selrabex.douzhe.databinding.UserLayoutListBinding;
+import com.selrabex.douzhe.group.request.AttentionRequest;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
 import com.selrabex.douzhe.http.RetrofitClient;
@@ -83,6 +84,14 @@ public class FansFg extends BaseLazyFragment<UserLayoutListBinding, GetFansListV
             if (id == R.id.tv_state) {
                 AttentionListData.MyAttentionListDTO.ListDTO listDTO = mAdapter.getData().get(position);
                 boolean isAttention = listDTO.getAttentState();
+                // The row knows only whether it is followed: sent as "3" it unfollows, as "4" it follows.
+                AttentionRequest request = new AttentionRequest();
+                request.setPersonId(listDTO.getPersionId());
+                request.setState(isAttention ? "3" : "4");
+                viewModel.clickAttention(request).observe(this, response -> {
+                    listDTO.setAttentState("1".equals(response.getData()) || "3".equals(response.getData()));
+                    mAdapter.notifyItemChanged(position);
+                });
             }
         });
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {

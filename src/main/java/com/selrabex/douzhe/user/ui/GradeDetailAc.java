@@ -96,6 +96,7 @@ public class GradeDetailAc extends BaseActivity<UserAcGradeDetailBinding, BaseVi
         binding.rlBack.setOnClickListener(v -> finish());
 
         binding.tvShare.setOnClickListener(v -> {
+            startActivity(ShareAc.class);
         });
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.selrabex.douzhe.group.request.AttentionRequest;
 import com.selrabex.douzhe.http.BaseResponse;
 import com.selrabex.douzhe.http.HttpDataRepository;
 import com.selrabex.douzhe.user.request.GetAttentionRequest;
@@ -24,6 +25,10 @@ public class GetAttentionListViewModel extends BaseViewModel<HttpDataRepository>
 
     public SingleLiveEvent<BaseResponse<AttentionListData>> getAttentionList(GetAttentionRequest request){
         return repository.getAttentionList(request);
+    }
+
+    public SingleLiveEvent<BaseResponse<String>> clickAttention(AttentionRequest request){
+        return repository.clickAttention(request);
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.selrabex.douzhe.group.request.AttentionRequest;
 import com.selrabex.douzhe.http.BaseResponse;
 import com.selrabex.douzhe.http.HttpDataRepository;
 import com.selrabex.douzhe.user.request.GetAttentionRequest;
@@ -22,6 +23,10 @@ public class GetFansListViewmodel extends BaseViewModel<HttpDataRepository> {
 
     public SingleLiveEvent<BaseResponse<AttentionListData>> getFansList(GetAttentionRequest request){
         return repository.getFansList(request);
+    }
+
+    public SingleLiveEvent<BaseResponse<String>> clickAttention(AttentionRequest request){
+        return repository.clickAttention(request);
     }
 
 }
