@@ -654,8 +654,8 @@ class GroupApi {
         return page(body, list);
     }
 
-    private void message(String to, String from, String kind, String typeId, String relName, Dynamic d, String ownText, String ownFile) {
-        if (to.equals(from)) return;
+    private JsonObject message(String to, String from, String kind, String typeId, String relName, Dynamic d, String ownText, String ownFile) {
+        if (to.equals(from)) return null;
         JsonObject m = new JsonObject();
         m.addProperty("to", to);
         m.addProperty("kind", kind);
@@ -663,7 +663,7 @@ class GroupApi {
         m.addProperty("time", now());
         m.addProperty("relName", relName);
         m.addProperty("typeId", typeId);
-        m.addProperty("dynamicId", d.id);
+        if (d != null) m.addProperty("dynamicId", d.id);
         JsonObject own = new JsonObject();
         own.addProperty("userName", name(from));
         own.addProperty("userContent", ownText);
@@ -671,6 +671,19 @@ class GroupApi {
         m.add("oneself", own);
         messages.add(m);
         bump(unreadMessage, to);
+        return m;
+    }
+
+    /** A like of a knowledge case, told to its author (typeId "1", the case in dynamicCase). */
+    void caseLiked(KnowledgeApi.Case c, String from) {
+        JsonObject m = message(c.userId, from, "0", "1", "赞了你的帖子", null, "", "");
+        if (m == null) return;
+        JsonObject dynamicCase = new JsonObject();
+        dynamicCase.addProperty("caseId", c.caseId);
+        dynamicCase.addProperty("userId", c.userId);
+        dynamicCase.addProperty("dyTitle", c.caseName);
+        dynamicCase.addProperty("dyContent", c.caseContent);
+        m.add("dynamicCase", dynamicCase);
     }
 
     private Object publish(JsonObject body, Backend.User caller) {
@@ -940,12 +953,15 @@ class GroupApi {
             if (!Backend.text(m, "to").equals(caller.userId) || !kind.isEmpty() && !kind.equals(Backend.text(m, "kind"))) continue;
             JsonObject o = new JsonObject();
             String from = Backend.text(m, "from");
+            o.addProperty("userId", from);
             o.addProperty("path", head(from));
             o.addProperty("name", name(from));
             o.addProperty("time", Backend.text(m, "time"));
             o.addProperty("relName", Backend.text(m, "relName"));
             o.addProperty("typeId", Backend.text(m, "typeId"));
-            o.add("circleDynamicThums", dynamicData(dynamics.get(Backend.text(m, "dynamicId")), caller.userId, false));
+            Dynamic d = dynamics.get(Backend.text(m, "dynamicId"));
+            if (d != null) o.add("circleDynamicThums", dynamicData(d, caller.userId, false));
+            o.add("dynamicCase", m.get("dynamicCase"));
             o.add("oneself", m.get("oneself"));
             list.add(o);
         }

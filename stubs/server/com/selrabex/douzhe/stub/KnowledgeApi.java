@@ -123,7 +123,11 @@ class KnowledgeApi {
                 .filter(c -> c.collectors.contains(u.userId) && inType(c, b)).collect(Collectors.toList()), b, c -> row(c, u)));
         backend.route("getCaseRankList.html", this::rank);
         backend.route("caseDetails.html", this::caseDetails);
-        backend.route("clickPraise.html", (b, u) -> toggle(b, u, c -> c.likes));
+        backend.route("clickPraise.html", (b, u) -> {
+            Object liked = toggle(b, u, c -> c.likes);
+            if (Boolean.TRUE.equals(liked)) backend.group.caseLiked(find(Backend.text(b, "caseId")), u.userId);
+            return liked;
+        });
         backend.route("createCollection.html", (b, u) -> toggle(b, u, c -> c.collectors));
         backend.route("createAttention.html", this::follow);
         backend.route("circle/circleComment.html", this::commentPage);

@@ -30,6 +30,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
+import com.selrabex.douzhe.group.response.DynamicListData;
 import com.selrabex.douzhe.group.ui.AddNoticeAndIntroAc;
 import com.selrabex.douzhe.group.ui.CommonGroupAc;
 import com.selrabex.douzhe.group.ui.CreateGroupAc;
@@ -55,7 +56,9 @@ import com.selrabex.douzhe.group.ui.SearchMemberAc;
 import com.selrabex.douzhe.group.ui.TeamMessageSetAc;
 import com.selrabex.douzhe.group.ui.VerifyListAc;
 import com.selrabex.douzhe.im.SessionHelper;
+import com.selrabex.douzhe.knowledge.ui.CaseDetailAc;
 import com.selrabex.douzhe.stub.Backend;
+import com.selrabex.douzhe.user.ui.PersonAc;
 import com.selrabex.mylibrary.utils.KVUtils;
 
 import org.junit.Test;
@@ -191,6 +194,8 @@ public class GroupJobsTest {
         Screens.waitFor(host, "他的照片");
         RecyclerView list = Screens.list(Screens.root(host));
         View hisRow = Screens.row(list, 1);
+        click(hisRow.findViewById(R.id.tv_group));
+        assertEquals(circle, Screens.started(host, GroupDetailAc.class).getStringExtra("id"));
         click(hisRow.findViewById(R.id.ll_attention));
         Screens.waitFor(host, "作者戊");
         Session.idleUntil(() -> "1".equals(((TextView) Screens.row(list, 1).findViewById(R.id.tv_attention_num)).getText().toString()));
@@ -591,14 +596,40 @@ public class GroupJobsTest {
         String d = Screens.dynamic(me, "求点赞", "", "", "");
         call(fan, "circle/clickCancelLike.html", "dataId", d, "createId", me.userId, "state", "0", "type", "0");
         call(fan, "circle/addComment.html", "dataId", d, "content", "支持一下", "type", "0");
+        String mine = (String) call(me, "circle/addComment.html", "dataId", d, "content", "谢谢", "type", "0");
+        call(fan, "circle/clickCancelLike.html", "dataId", mine, "createId", me.userId, "state", "0", "type", "1");
         Session.signIn("13500002601");
         DynamicMessageAc messages = Screens.start(DynamicMessageAc.class);
         Screens.waitFor(messages, "评论了你的动态");
+        RecyclerView list = Screens.layout(messages.findViewById(R.id.recyclerView));
         assertTrue(texts(messages).contains("赞了你的动态"));
+        click(Screens.row(list, 0).findViewById(R.id.ll_praise_comment)); // 赞了你的评论
+        assertEquals(d, dynamicId(Screens.started(messages, DynamicDetailAc.class)));
+        click(Screens.row(list, 2)); // 赞了你的动态
+        assertEquals(d, dynamicId(Screens.started(messages, DynamicDetailAc.class)));
+        click(Screens.row(list, 2).findViewById(R.id.ll_dynamic));
+        assertEquals(d, dynamicId(Screens.started(messages, DynamicDetailAc.class)));
+        click(Screens.row(list, 2).findViewById(R.id.iv_head));
+        assertEquals(fan.userId, Screens.started(messages, PersonAc.class).getStringExtra("persionId"));
         click(messages, R.id.ll_title);
         click(Screens.last(messages, R.id.tv_comment));
         Session.idleUntil(() -> !texts(messages).contains("赞了你的动态"));
         assertTrue(texts(messages).contains("支持一下"));
+
+        // k20 is a seeded case by the user of 13400000001; the like is taken back so its count stays.
+        Backend.User author = Session.signIn("13400000001");
+        call(fan, "clickPraise.html", "caseId", "k20");
+        DynamicMessageAc cases = Screens.start(DynamicMessageAc.class);
+        Screens.waitFor(cases, "赞了你的帖子");
+        call(fan, "clickPraise.html", "caseId", "k20");
+        click(Screens.row(cases.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_case));
+        Intent opened = Screens.started(cases, CaseDetailAc.class);
+        assertEquals("k20", opened.getStringExtra("caseId"));
+        assertEquals(author.userId, opened.getStringExtra("authorId"));
+    }
+
+    private static String dynamicId(Intent detail) {
+        return ((DynamicListData.DynamicData) detail.getSerializableExtra("data")).getCircleDynamicId();
     }
 
     @Test

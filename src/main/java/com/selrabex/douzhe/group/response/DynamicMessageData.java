@@ -17,6 +17,7 @@ public class DynamicMessageData {
 
     public static class ListDTO {
 
+        private String userId;
         private String path;
         private String name;
         private String time;
@@ -25,6 +26,10 @@ public class DynamicMessageData {
         private DynamicListData.DynamicData circleDynamicThums;
         private DynamicCase dynamicCase;
         private OneSelf oneself;
+
+        public String getUserId() {
+            return userId;
+        }
 
         public String getPath() {
             return path;
@@ -60,8 +65,18 @@ public class DynamicMessageData {
 
         public static class DynamicCase {
 
+            private String caseId;
+            private String userId;
             private String dyTitle;
             private String dyContent;
+
+            public String getCaseId() {
+                return caseId;
+            }
+
+            public String getUserId() {
+                return userId;
+            }
 
             public String getDyTitle() {
                 return dyTitle;

@@ -267,6 +267,9 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
                     break;
                 case R.id.tv_group:
                     String circleDynamicEstablishId = dynamicData.getCircleDynamicEstablishId();
+                    Bundle groupBundle=new Bundle();
+                    groupBundle.putString("id",circleDynamicEstablishId);
+                    startActivity(GroupDetailAc.class,groupBundle);
                     break;
                 case R.id.rl_more:
                     // Dialog mode codes: state "0" gives 1 for others' posts and 3 for one's own;

@@ -22,6 +22,8 @@ import com.selrabex.douzhe.group.viewmodel.GetDynamicMessageViewmodel;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
 import com.selrabex.douzhe.http.RetrofitClient;
+import com.selrabex.douzhe.knowledge.ui.CaseDetailAc;
+import com.selrabex.douzhe.user.ui.PersonAc;
 import com.selrabex.mylibrary.base.BaseActivity;
 import com.selrabex.mylibrary.utils.CollectionUtil;
 
@@ -98,22 +100,48 @@ public class DynamicMessageAc extends BaseActivity<GroupAcDynamicMessageBinding,
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            openPost(mAdapter.getData().get(position));
         });
         mAdapter.addChildClickViewIds(R.id.iv_head, R.id.ll_praise_comment, R.id.ll_dynamic, R.id.ll_case);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-
+            DynamicMessageData.ListDTO listDTO = mAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_head:
+                    Bundle bundle = new Bundle();
+                    bundle.putString("persionId", listDTO.getUserId());
+                    startActivity(PersonAc.class, bundle);
                     break;
                 case R.id.ll_praise_comment:
-                    break;
                 case R.id.ll_dynamic:
+                    openPost(listDTO);
                     break;
                 case R.id.ll_case:
+                    openCase(listDTO.getDynamicCase());
                     break;
             }
 
         });
+    }
+
+    /**
+     * The post a row tells of: its dynamic, or the case for the rows that carry none (typeId 1, 3
+     * and 5).
+     */
+    private void openPost(DynamicMessageData.ListDTO listDTO) {
+        if (listDTO.getCircleDynamicThums() == null) {
+            openCase(listDTO.getDynamicCase());
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", listDTO.getCircleDynamicThums());
+        startActivity(DynamicDetailAc.class, bundle);
+    }
+
+    private void openCase(DynamicMessageData.ListDTO.DynamicCase dynamicCase) {
+        Bundle bundle = new Bundle();
+        bundle.putString("caseId", dynamicCase.getCaseId());
+        bundle.putString("authorId", dynamicCase.getUserId());
+        startActivity(CaseDetailAc.class, bundle);
     }
 
     private void requestData() {
