@@ -403,8 +403,9 @@ public class GroupJobsTest {
             Session.idleUntil(notice::isFinishing);
         }
         GroupDetailAc detail = Screens.start(GroupDetailAc.class, "id", circle);
-        Screens.waitFor(detail, "第一条公告");
+        // The pager sits below the circle's header, so the second notice is reached by scrolling the list.
         RecyclerView notices = Screens.list(detail.findViewById(R.id.viewPager));
+        Session.idleUntil(() -> texts(Screens.layout(notices)).contains("第一条公告"));
         assertEquals("第二条公告", ((TextView) Screens.row(notices, 0).findViewById(R.id.tv_content)).getText().toString());
         click(Screens.row(notices, 1).findViewById(R.id.tv_top));
         Session.idleUntil(() -> "取消置顶".contentEquals(((TextView) Screens.row(notices, 0).findViewById(R.id.tv_top)).getText()));
