@@ -83,7 +83,7 @@ public class KnowledgeJobsTest {
     public void j2SearchOpensFromTheTab() {
         Session.signIn("13410000002");
         FragmentActivity host = Screens.knowledgeTab();
-        host.findViewById(R.id.rl_search).performClick();
+        Screens.tap(host.findViewById(R.id.rl_search));
         assertEquals(SearchAc.class.getName(), Screens.started(host));
     }
 
@@ -91,16 +91,16 @@ public class KnowledgeJobsTest {
     public void j3PlusMenuOpensCollectionsBrowsingAndTheNotice() {
         Session.signIn("13410000003");
         FragmentActivity host = Screens.knowledgeTab();
-        host.findViewById(R.id.rl_add).performClick();
-        Screens.popup(host, KnAttachMoreDialog.class).findViewById(R.id.tv_collect).performClick();
+        Screens.tap(host.findViewById(R.id.rl_add));
+        Screens.tap(Screens.popup(host, KnAttachMoreDialog.class).findViewById(R.id.tv_collect));
         assertEquals("com.selrabex.douzhe.user.ui.MyCollectTypeAc", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        host.findViewById(R.id.rl_add).performClick();
-        Screens.popup(host, KnAttachMoreDialog.class).findViewById(R.id.tv_browse).performClick();
+        Screens.tap(host.findViewById(R.id.rl_add));
+        Screens.tap(Screens.popup(host, KnAttachMoreDialog.class).findViewById(R.id.tv_browse));
         assertEquals("com.selrabex.douzhe.user.ui.MyBrowseAc", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        host.findViewById(R.id.rl_add).performClick();
-        Screens.popup(host, KnAttachMoreDialog.class).findViewById(R.id.tv_publish).performClick();
+        Screens.tap(host.findViewById(R.id.rl_add));
+        Screens.tap(Screens.popup(host, KnAttachMoreDialog.class).findViewById(R.id.tv_publish));
         DevelopDialog notice = Screens.popup(host, DevelopDialog.class);
-        notice.findViewById(R.id.tv_know).performClick();
+        Screens.tap(notice.findViewById(R.id.tv_know));
         assertNull(Screens.popup(host, DevelopDialog.class));
     }
 
@@ -114,7 +114,7 @@ public class KnowledgeJobsTest {
         View first = Screens.row(list, 1);
         assertEquals("运动心理", rowText(first, R.id.tv_type));
         assertEquals("陈教练", rowText(first, R.id.tv_name));
-        first.performClick();
+        Screens.tap(first);
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(CaseDetailAc.class.getName(), opened.getComponent().getClassName());
         assertEquals("k22", opened.getStringExtra("caseId"));
@@ -128,7 +128,7 @@ public class KnowledgeJobsTest {
         TypeListAc screen = typeList("c7", "游泳", false);
         View row = Screens.row(screen.findViewById(R.id.recyclerView), 0);
         int before = Integer.parseInt(rowText(row, R.id.tv_attention));
-        row.findViewById(R.id.ll_attention).performClick();
+        Screens.tap(row.findViewById(R.id.ll_attention));
         Session.idleUntil(() -> rowText(Screens.row(screen.findViewById(R.id.recyclerView), 0), R.id.tv_attention).equals(before + 1 + ""));
         View again = Screens.row(typeList("c7", "游泳", false).findViewById(R.id.recyclerView), 0);
         assertEquals(before + 1 + "", rowText(again, R.id.tv_attention));
@@ -140,14 +140,14 @@ public class KnowledgeJobsTest {
         TypeListAc screen = typeList("c8", "瑜伽", false);
         View row = Screens.row(screen.findViewById(R.id.recyclerView), 0);
         String name = rowText(row, R.id.tv_title);
-        row.findViewById(R.id.ll_collection).performClick();
+        Screens.tap(row.findViewById(R.id.ll_collection));
         Session.idleUntil(() -> "1".equals(rowText(Screens.row(screen.findViewById(R.id.recyclerView), 0), R.id.tv_collection)));
         TypeListAc mine = typeList("c8", "瑜伽", true);
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         View collected = Screens.row(list, 0);
         assertEquals(name, rowText(collected, R.id.tv_title));
-        collected.findViewById(R.id.ll_collection).performClick();
+        Screens.tap(collected.findViewById(R.id.ll_collection));
         Session.idleUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
@@ -155,7 +155,7 @@ public class KnowledgeJobsTest {
     public void j7CommentSheetOpensFromAListRow() {
         Session.signIn("13410000007");
         TypeListAc screen = typeList("c9", "户外徒步", false);
-        Screens.row(screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_comment).performClick();
+        Screens.tap(Screens.row(screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_comment));
         CommentListDialog sheet = Screens.popup(screen, CommentListDialog.class);
         Session.idleUntil(() -> ((TextView) sheet.findViewById(R.id.tv_num)).getText().toString().endsWith("条评论"));
         assertTrue(sheet.findViewById(R.id.ll_classify).isShown());
@@ -164,7 +164,7 @@ public class KnowledgeJobsTest {
     @Test
     public void j8FollowedCategoriesFeedShowsTheirCases() {
         Session.signIn("13410000008");
-        typeList("c6", "球类技巧", false).findViewById(R.id.tv_attention).performClick();
+        Screens.tap(typeList("c6", "球类技巧", false).findViewById(R.id.tv_attention));
         Session.settle();
         FragmentActivity host = Screens.knowledgeTab();
         View feed = Screens.page(host, AttentionFg.class);
@@ -183,14 +183,14 @@ public class KnowledgeJobsTest {
         Session.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
         View first = Screens.row(list, 0);
         assertTrue(rowText(first, R.id.tv_hot).endsWith("热度"));
-        first.performClick();
+        Screens.tap(first);
         assertEquals(CaseDetailAc.class.getName(), Screens.started(host));
     }
 
     @Test
     public void j10AllFollowedCategoriesListsWhatIFollow() {
         Session.signIn("13410000010");
-        typeList("c4", "营养饮食", false).findViewById(R.id.tv_attention).performClick();
+        Screens.tap(typeList("c4", "营养饮食", false).findViewById(R.id.tv_attention));
         Session.settle();
         AllAttentionAc screen = Screens.start(AllAttentionAc.class, new Intent());
         Session.idleUntil(() -> Screens.text(Screens.root(screen), "营养饮食") != null);
@@ -208,9 +208,9 @@ public class KnowledgeJobsTest {
         View card = Screens.row(list, 4);
         assertEquals("体能测试", rowText(card, R.id.tv_type_name));
         assertEquals("关注", rowText(card, R.id.tv_attention));
-        card.findViewById(R.id.tv_attention).performClick();
+        Screens.tap(card.findViewById(R.id.tv_attention));
         Session.idleUntil(() -> "已关注".equals(rowText(Screens.row(list, 4), R.id.tv_attention)));
-        Screens.row(list, 4).performClick();
+        Screens.tap(Screens.row(list, 4));
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals("c5", ((KnTypeData) opened.getSerializableExtra("data")).getClassifyId());
     }
@@ -223,7 +223,7 @@ public class KnowledgeJobsTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("跑者膝的康复训练", rowText(Screens.row(list, 0), R.id.tv_title));
-        Screens.row(list, 1).performClick();
+        Screens.tap(Screens.row(list, 1));
         assertEquals("k7", shadowOf(screen).getNextStartedActivity().getStringExtra("caseId"));
     }
 
@@ -233,13 +233,13 @@ public class KnowledgeJobsTest {
         CaseDetailAc detail = detail("k4");
         View root = Screens.root(detail);
         assertNotNull(Screens.text(root, "常见误区"));
-        Screens.row(detail.findViewById(R.id.rv_analyse), 0).findViewById(R.id.tv_look).performClick();
+        Screens.tap(Screens.row(detail.findViewById(R.id.rv_analyse), 0).findViewById(R.id.tv_look));
         assertNotNull(Screens.text(Screens.popup(detail, AttachDialog.class), "膝盖略过脚尖是正常的，关键是方向一致。"));
         String likes = ((TextView) detail.findViewById(R.id.tv_like_num)).getText().toString();
-        detail.findViewById(R.id.ll_like).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_like));
         Session.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_like_num)).getText().toString()
                 .equals(Integer.parseInt(likes) + 1 + ""));
-        detail.findViewById(R.id.ll_selection).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_selection));
         Session.idleUntil(() -> !"0".equals(((TextView) detail.findViewById(R.id.tv_selection_num)).getText().toString()));
     }
 
@@ -262,14 +262,14 @@ public class KnowledgeJobsTest {
         CaseDetailAc detail = detail("k12");
         assertEquals("查看全部3条评论", ((TextView) detail.findViewById(R.id.tv_comment_num)).getText().toString());
         assertNull(Screens.text(Screens.root(detail), "先热身"));
-        detail.findViewById(R.id.tv_comment_num).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_comment_num));
         CommentListDialog sheet = Screens.popup(detail, CommentListDialog.class);
         Session.idleUntil(() -> "3条评论".equals(((TextView) sheet.findViewById(R.id.tv_num)).getText().toString()));
         RecyclerView rows = sheet.findViewById(R.id.recyclerView);
         assertEquals("先热身", rowText(Screens.row(rows, 2), R.id.tv_content));
-        Screens.row(rows, 2).findViewById(R.id.ll_like).performClick();
+        Screens.tap(Screens.row(rows, 2).findViewById(R.id.ll_like));
         Session.idleUntil(() -> "1".equals(rowText(Screens.row(rows, 2), R.id.tv_like_num)));
-        sheet.findViewById(R.id.tv_selection).performClick();
+        Screens.tap(sheet.findViewById(R.id.tv_selection));
         Session.idleUntil(() -> "先热身".equals(rowText(Screens.row(rows, 0), R.id.tv_content)));
     }
 
@@ -277,17 +277,17 @@ public class KnowledgeJobsTest {
     public void j15CommentAndReplyWrittenOnTheDetailShowThere() {
         Session.signIn("13410000015");
         CaseDetailAc detail = detail("k14");
-        detail.findViewById(R.id.tv_comment).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_comment));
         InputCommentDialog input = Screens.popup(detail, InputCommentDialog.class);
         ((EditText) input.findViewById(R.id.et_input)).setText("好方法");
-        input.findViewById(R.id.tv_publish).performClick();
+        Screens.tap(input.findViewById(R.id.tv_publish));
         Session.idleUntil(() -> Screens.text(Screens.root(detail), "好方法") != null);
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_comment_num_down)).getText().toString());
-        Screens.row(detail.findViewById(R.id.rv_comment), 0).findViewById(R.id.ll_reply).performClick();
+        Screens.tap(Screens.row(detail.findViewById(R.id.rv_comment), 0).findViewById(R.id.ll_reply));
         InputCommentDialog reply = Screens.popup(detail, InputCommentDialog.class);
         Screens.pastFastClick();
         ((EditText) reply.findViewById(R.id.et_input)).setText("同意");
-        reply.findViewById(R.id.tv_publish).performClick();
+        Screens.tap(reply.findViewById(R.id.tv_publish));
         Session.idleUntil(() -> "2".equals(((TextView) detail.findViewById(R.id.tv_comment_num_down)).getText().toString()));
         RecyclerView replies = Screens.row(detail.findViewById(R.id.rv_comment), 0).findViewById(R.id.recyclerView);
         assertEquals("同意", rowText(Screens.row(replies, 0), R.id.tv_content));
@@ -303,7 +303,7 @@ public class KnowledgeJobsTest {
         Session.idleUntil(() -> search.findViewById(R.id.ll_history).isShown() && Screens.text(root, "跑步训练") != null);
         assertNotNull(Screens.text(search.findViewById(R.id.rv_history), "训练"));
         Session.idleUntil(() -> ((RecyclerView) search.findViewById(R.id.rv_find)).getAdapter().getItemCount() > 0);
-        search.findViewById(R.id.iv_history_del).performClick();
+        Screens.tap(search.findViewById(R.id.iv_history_del));
         Session.idleUntil(() -> !search.findViewById(R.id.ll_history).isShown());
         assertFalse(Screens.start(SearchAc.class, new Intent()).findViewById(R.id.ll_history).isShown());
     }
@@ -359,11 +359,11 @@ public class KnowledgeJobsTest {
         TypeListAc screen = typeList("c10", "运动心理", false);
         TextView follow = screen.findViewById(R.id.tv_attention);
         assertEquals("关注", follow.getText().toString());
-        follow.performClick();
+        Screens.tap(follow);
         Session.idleUntil(() -> "已关注".equals(follow.getText().toString()));
         AllAttentionAc mine = Screens.start(AllAttentionAc.class, new Intent());
         Session.idleUntil(() -> Screens.text(Screens.root(mine), "运动心理") != null);
-        follow.performClick();
+        Screens.tap(follow);
         Session.idleUntil(() -> "关注".equals(follow.getText().toString()));
     }
 }

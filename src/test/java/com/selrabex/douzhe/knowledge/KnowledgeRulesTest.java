@@ -61,8 +61,8 @@ public class KnowledgeRulesTest {
         int collections = Integer.parseInt(text(Screens.row(list, 0), R.id.tv_collection));
         for (int i = 1; i <= 2; i++) {
             int expected = i % 2 == 1 ? 1 : 0;
-            Screens.row(list, 0).findViewById(R.id.ll_attention).performClick();
-            Screens.row(list, 0).findViewById(R.id.ll_collection).performClick();
+            Screens.tap(Screens.row(list, 0).findViewById(R.id.ll_attention));
+            Screens.tap(Screens.row(list, 0).findViewById(R.id.ll_collection));
             Session.idleUntil(() -> text(Screens.row(list, 0), R.id.tv_attention).equals(likes + expected + "")
                     && text(Screens.row(list, 0), R.id.tv_collection).equals(collections + expected + ""));
             RecommendListData.ListDTO reloaded = KnowledgeRulesTest.<RecommendListData.ListDTO>data(
@@ -76,13 +76,13 @@ public class KnowledgeRulesTest {
         RecyclerView cards = all.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> cards.getAdapter().getItemCount() == 10);
         String followers = text(Screens.row(cards, 1), R.id.tv_attention_num);
-        Screens.row(cards, 1).findViewById(R.id.tv_attention).performClick();
+        Screens.tap(Screens.row(cards, 1).findViewById(R.id.tv_attention));
         Session.idleUntil(() -> "已关注".equals(text(Screens.row(cards, 1), R.id.tv_attention)));
         AllTypeAc again = Screens.start(AllTypeAc.class, new Intent());
         RecyclerView reloaded = again.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> reloaded.getAdapter().getItemCount() == 10);
         assertEquals(Integer.parseInt(followers.replace("个关注", "")) + 1 + "个关注", text(Screens.row(reloaded, 1), R.id.tv_attention_num));
-        Screens.row(reloaded, 1).findViewById(R.id.tv_attention).performClick();
+        Screens.tap(Screens.row(reloaded, 1).findViewById(R.id.tv_attention));
         Session.idleUntil(() -> "关注".equals(text(Screens.row(reloaded, 1), R.id.tv_attention)));
     }
 
@@ -120,17 +120,17 @@ public class KnowledgeRulesTest {
         Session.signIn("13420000003");
         for (int i = 1; i <= 21; i++) KnowledgeJobsTest.comment("k20", "第" + i + "条");
         TypeListAc screen = KnowledgeJobsTest.typeList("c9", "户外徒步", false);
-        Screens.row(screen.findViewById(R.id.recyclerView), 1).findViewById(R.id.ll_comment).performClick();
+        Screens.tap(Screens.row(screen.findViewById(R.id.recyclerView), 1).findViewById(R.id.ll_comment));
         CommentListDialog sheet = Screens.popup(screen, CommentListDialog.class);
         RecyclerView rows = sheet.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> data(rows).size() == 20);
         assertEquals("21条评论", text(sheet, R.id.tv_num));
         Screens.loadMore(sheet.findViewById(R.id.refreshLayout));
         Session.idleUntil(() -> data(rows).size() == 21);
-        sheet.findViewById(R.id.ll_input).performClick();
+        Screens.tap(sheet.findViewById(R.id.ll_input));
         InputCommentDialog input = Screens.popup(screen, InputCommentDialog.class);
         ((EditText) input.findViewById(R.id.et_input)).setText("新评论");
-        input.findViewById(R.id.tv_publish).performClick();
+        Screens.tap(input.findViewById(R.id.tv_publish));
         Session.idleUntil(() -> "22条评论".equals(text(sheet, R.id.tv_num)));
         assertEquals(20, data(rows).size());
         assertEquals("新评论", KnowledgeRulesTest.<CommentData.ListDTO>data(rows).get(0).getContent());
@@ -152,7 +152,7 @@ public class KnowledgeRulesTest {
         RetrofitClient.getInstance().create(ApiService.class).addComment(reply).blockingFirst();
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail = KnowledgeJobsTest.detail("k15");
         RecyclerView replies = Screens.row(detail.findViewById(R.id.rv_comment), 0).findViewById(R.id.recyclerView);
-        Screens.row(replies, 0).findViewById(R.id.iv_image).performClick();
+        Screens.tap(Screens.row(replies, 0).findViewById(R.id.iv_image));
         assertTrue(Screens.started(detail).endsWith("PictureExternalPreviewActivity"));
     }
 
@@ -167,11 +167,11 @@ public class KnowledgeRulesTest {
         closed.pause().stop().destroy();
         int heat = heat(api, "k16");
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail = KnowledgeJobsTest.detail("k17");
-        detail.findViewById(R.id.tv_comment).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_comment));
         InputCommentDialog input = Screens.popup(detail, InputCommentDialog.class);
         Screens.pastFastClick();
         ((EditText) input.findViewById(R.id.et_input)).setText("收藏了");
-        input.findViewById(R.id.tv_publish).performClick();
+        Screens.tap(input.findViewById(R.id.tv_publish));
         Session.idleUntil(() -> Screens.text(Screens.root(detail), "收藏了") != null);
         assertEquals(heat, heat(api, "k16"));
     }
@@ -199,8 +199,8 @@ public class KnowledgeRulesTest {
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail = KnowledgeJobsTest.detail("k18");
         assertEquals("2", text(Screens.root(detail), R.id.tv_comment_num_down));
         List<View> mores = Screens.all(Screens.row(detail.findViewById(R.id.rv_comment), 0), v -> v.getId() == R.id.tv_more);
-        mores.get(mores.size() - 1).performClick();
-        Screens.popup(detail, com.selrabex.douzhe.knowledge.dialog.CommentMoreDialog.class).findViewById(R.id.tv_del).performClick();
+        Screens.tap(mores.get(mores.size() - 1));
+        Screens.tap(Screens.popup(detail, com.selrabex.douzhe.knowledge.dialog.CommentMoreDialog.class).findViewById(R.id.tv_del));
         Session.idleUntil(() -> data(detail.findViewById(R.id.rv_comment)).isEmpty());
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc again = KnowledgeJobsTest.detail("k18");
         assertEquals("0", text(Screens.root(again), R.id.tv_comment_num_down));

@@ -1,6 +1,7 @@
 package com.selrabex.douzhe.login;
 
 import static android.os.Looper.getMainLooper;
+import static com.selrabex.douzhe.Screens.tap;
 import static com.selrabex.douzhe.main.Screens.next;
 import static com.selrabex.douzhe.main.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +58,7 @@ public class LoginTest {
     /** Types the phone and gets a code by SMS; returns the code the stand-in sent. */
     private String requestCode(String number) {
         phone.setText(number);
-        getCode.performClick();
+        tap(getCode);
         Session.idleUntil(() -> getCode.getText().toString().endsWith("秒后可重新发送"));
         assertFalse(getCode.isClickable());
         return backend.codeFor(number);
@@ -65,7 +66,7 @@ public class LoginTest {
 
     private void signIn() {
         ShadowToast.reset();
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         Session.idleUntil(() -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null
                 || texts(login).contains("该账号已注销，是否申请恢复账号状态？"));
     }
@@ -73,9 +74,9 @@ public class LoginTest {
     @Test
     public void firstSignInBySmsCodeSavesTheSessionAndGoesToThePersonalSteps() {
         code.setText(requestCode("13700000101"));
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         assertEquals("请阅读下方斗者用户服务协议及隐私协议，并勾选同意", ShadowToast.getTextOfLatestToast());
-        login.findViewById(R.id.rl_is_agree).performClick();
+        tap(login.findViewById(R.id.rl_is_agree));
         signIn();
 
         Backend.User user = backend.userByPhone("13700000101");
@@ -92,7 +93,7 @@ public class LoginTest {
         phone.setText("17777777777");
         assertEquals("777777", code.getText().toString());
         assertFalse(getCode.isClickable());
-        login.findViewById(R.id.rl_is_agree).performClick();
+        tap(login.findViewById(R.id.rl_is_agree));
         signIn();
         assertTrue(LoginUtil.getInstance().checkLogin());
         next(login, MainActivity.class);
@@ -101,15 +102,15 @@ public class LoginTest {
     @Test
     public void wrongPhoneOrCodeIsRefused() {
         phone.setText("1370000");
-        getCode.performClick();
+        tap(getCode);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        login.findViewById(R.id.rl_is_agree).performClick();
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.rl_is_agree));
+        tap(login.findViewById(R.id.btn_login));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
         String sent = requestCode("13700000102");
         code.setText("12");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
         code.setText(sent.equals("000000") ? "000001" : "000000");
         signIn();
@@ -121,11 +122,11 @@ public class LoginTest {
     @Test
     public void cancelledAccountIsRestoredOnRequestAndThenSignsIn() {
         backend.signIn("13700000103").cancelled = true;
-        login.findViewById(R.id.rl_is_agree).performClick();
+        tap(login.findViewById(R.id.rl_is_agree));
         code.setText(requestCode("13700000103"));
         signIn();
         assertTrue(texts(login).contains("该账号已注销，是否申请恢复账号状态？"));
-        login.findViewById(R.id.tv_confirm).performClick();
+        tap(login.findViewById(R.id.tv_confirm));
         Session.idleUntil(() -> !backend.userByPhone("13700000103").cancelled);
         Session.idleUntil(() -> code.length() == 0);
 
@@ -133,7 +134,7 @@ public class LoginTest {
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("重新获取验证码", getCode.getText().toString());
-        getCode.performClick();
+        tap(getCode);
         Session.idleUntil(() -> backend.codeFor("13700000103") != null);
         code.setText(backend.codeFor("13700000103"));
         signIn();

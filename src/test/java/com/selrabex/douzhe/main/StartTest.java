@@ -1,6 +1,7 @@
 package com.selrabex.douzhe.main;
 
 import static android.os.Looper.getMainLooper;
+import static com.selrabex.douzhe.Screens.tap;
 import static com.selrabex.douzhe.main.Screens.next;
 import static com.selrabex.douzhe.main.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -72,7 +73,7 @@ public class StartTest {
         links[1].onClick(content);
         assertEquals("隐私协议", shadowOf(splash).getNextStartedActivity().getStringExtra("title"));
 
-        splash.findViewById(R.id.tv_agree).performClick();
+        tap(splash.findViewById(R.id.tv_agree));
         assertFalse(texts(splash).contains("用户协议与隐私政策"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(splash.isFinishing());
@@ -81,10 +82,10 @@ public class StartTest {
         ViewPager pager = guide.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
         assertTrue(texts(guide).contains("日程：规划每一天"));
-        for (int i = 0; i < 3; i++) guide.findViewById(R.id.iv_step).performClick();
+        for (int i = 0; i < 3; i++) tap(guide.findViewById(R.id.iv_step));
         assertEquals(3, pager.getCurrentItem());
         assertEquals(View.GONE, guide.findViewById(R.id.iv_step).getVisibility());
-        guide.findViewById(R.id.tv_enter).performClick();
+        tap(guide.findViewById(R.id.tv_enter));
         assertTrue(guide.isFinishing());
         next(guide, LoginActivity.class);
     }
@@ -92,7 +93,7 @@ public class StartTest {
     @Test
     public void exitFromTheAgreementLeaves() {
         SplashActivity splash = launch();
-        splash.findViewById(R.id.tv_exit).performClick();
+        tap(splash.findViewById(R.id.tv_exit));
         assertTrue(splash.isFinishing());
         assertFalse(KVUtils.get().getBoolean("isAgree", false));
     }

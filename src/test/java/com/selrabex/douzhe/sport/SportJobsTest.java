@@ -126,7 +126,7 @@ public class SportJobsTest {
         assertTrue(Sport.text(Sport.popup(result), R.id.tv_hint).startsWith("你完成本月运动1公里的目标"));
         Sport.click(Sport.popup(result), R.id.tv_cancel);
         RecyclerView feels = result.findViewById(R.id.recyclerView);
-        Sport.row(feels, 1).performClick();
+        Sport.tap(Sport.row(feels, 1));
         Session.idleUntil(() -> result.findViewById(R.id.ll_feel).isShown());
         assertEquals("愉快", Sport.text(result, R.id.tv_feel));
         assertFalse(feels.isShown());
@@ -161,7 +161,7 @@ public class SportJobsTest {
         assertEquals("300", Sport.text(day, R.id.tv_hot));
         RecyclerView list = day.findViewById(R.id.recyclerView);
         RecyclerView runs = Sport.row(list, 1).findViewById(R.id.recyclerView);
-        Sport.row(runs, 0).performClick();
+        Sport.tap(Sport.row(runs, 0));
         Activity look = Sport.follow(records);
         assertEquals("第2次跑步", Sport.text(look, R.id.tv_num));
         assertEquals("3.0", Sport.text(look, R.id.tv_distance));

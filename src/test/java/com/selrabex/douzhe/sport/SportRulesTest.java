@@ -88,12 +88,12 @@ public class SportRulesTest {
         Session.idleUntil(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 13);
         strip.scrollToPosition(12);
         Session.settle();
-        Sport.row(strip, 12).performClick();
+        Sport.tap(Sport.row(strip, 12));
         assertEquals("2.0", Sport.text(root, R.id.tv_this));
         RecyclerView grid = root.findViewById(R.id.recyclerView_day);
         View lastDay = Sport.row(grid, first.minusMonths(12).lengthOfMonth() - 1);
         assertEquals(Color.WHITE, ((ColorDrawable) lastDay.findViewById(R.id.v_right).getBackground()).getColor());
-        Sport.row(grid, 0).performClick();
+        Sport.tap(Sport.row(grid, 0));
         String date = shadowOf(fragment.getActivity()).getNextStartedActivity().getStringExtra("date");
         assertEquals(first.minusMonths(12).format(DateTimeFormatter.ofPattern("yyyy/MM")), date);
     }

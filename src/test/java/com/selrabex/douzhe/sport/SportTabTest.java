@@ -114,7 +114,7 @@ public class SportTabTest {
         View row = Sport.row(rank.findViewById(R.id.recyclerView), position);
         assertEquals("42.0", Sport.text(row, R.id.tv_num));
         assertEquals("0", Sport.text(row, R.id.tv_like_num));
-        row.findViewById(R.id.ll_praise).performClick();
+        Sport.tap(row.findViewById(R.id.ll_praise));
         Session.idleUntil(() -> "1".equals(Sport.text(Sport.row(rank.findViewById(R.id.recyclerView), position), R.id.tv_like_num)));
         JsonObject theirs = Sport.call("getRankList.html", Sport.body("runTime", DateUtils.getToday()), liked)
                 .getAsJsonObject("runList").getAsJsonObject("rankVo");
