@@ -2,7 +2,6 @@ package com.selrabex.mylibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,9 +182,7 @@ public class LibraryTest {
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout content = ac.findViewById(android.R.id.content);
         View confirm = content.findViewById(R.id.tv_confirm);
-        assertNotNull(confirm);
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.selrabex.douzhe.Screens.tap(confirm);
         assertEquals("[confirm]", clicks.toString());
         assertNull(content.findViewById(R.id.tv_confirm));
     }

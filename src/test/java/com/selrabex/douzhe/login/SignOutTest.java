@@ -40,8 +40,8 @@ public class SignOutTest {
         Session.settle();
         click(main, "我的");
         Session.settle();
-        main.findViewById(R.id.ll_more).performClick();
-        main.findViewById(R.id.tv_set).performClick();
+        com.selrabex.douzhe.Screens.tap(main.findViewById(R.id.ll_more));
+        com.selrabex.douzhe.Screens.tap(main.findViewById(R.id.tv_set));
         return next(main, SettingAc.class);
     }
 
@@ -59,16 +59,16 @@ public class SignOutTest {
     @Test
     public void logOutEndsAtSignIn() {
         SettingAc setting = settings("13700000301");
-        setting.findViewById(R.id.tv_exit).performClick();
-        setting.findViewById(R.id.tv_confirm).performClick();
+        com.selrabex.douzhe.Screens.tap(setting.findViewById(R.id.tv_exit));
+        com.selrabex.douzhe.Screens.tap(setting.findViewById(R.id.tv_confirm));
         assertSignedOutTo(setting);
     }
 
     @Test
     public void accountCancelEndsAtSignInWithTheAccountCancelled() {
         SettingAc setting = settings("13700000302");
-        setting.findViewById(R.id.tv_cancle).performClick();
-        setting.findViewById(R.id.tv_confirm).performClick();
+        com.selrabex.douzhe.Screens.tap(setting.findViewById(R.id.tv_cancle));
+        com.selrabex.douzhe.Screens.tap(setting.findViewById(R.id.tv_confirm));
         Backend.User user = Session.backend().userByPhone("13700000302");
         Session.idleUntil(() -> user.cancelled);
         Session.settle();
