@@ -219,6 +219,7 @@ public class KnowledgeRulesTest {
         pager.setCurrentItem(1);
         Session.settle();
         pager.setCurrentItem(0);
+        Session.settle();
         EditText box = screen.findViewById(R.id.et_search);
         box.setText("游泳");
         Session.idleUntil(() -> data(screen.findViewById(R.id.rv_type)).size() == 1 && data(screen.findViewById(R.id.rv_case)).isEmpty());
