@@ -3,13 +3,17 @@ package com.selrabex.douzhe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -110,14 +115,68 @@ public class Screens {
         tap(root.findViewById(id));
     }
 
-    /** Taps the view as a user would: only one that is shown and has a width and a height. */
+    /**
+     * Taps the view as a finger does: only one that is shown and has a width and a height; scrolls it
+     * into the window as a user would, then touches down and up at its centre through the window's root
+     * view, so that a view lying on top of it gets the touch.
+     */
     public static void tap(View view) {
         assertNotNull("no view", view);
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(name + " is outside the window at " + x + "," + y, x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        View hit = DEBUGhit(root, x, y);
+        View h = hit; while (h != null && !h.isClickable()) h = h.getParent() instanceof View ? (View) h.getParent() : null;
+        boolean related = false; for (View a = h; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) if (a == view) related = true;
+        for (View a = view; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) if (a == h) related = true;
+        if (!related || h != view) System.err.println("DEBUGTAP " + name + " at " + x + "," + y + " -> " + h + " (deepest " + hit + ")");
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
         Session.settle();
+    }
+
+    /**
+     * Drags a finger from the view's centre by dx, dy pixels, in ten moves 16 ms apart, through the
+     * window's root view as a swipe does, then lifts it.
+     */
+    public static void drag(View view, float dx, float dy) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        Session.settle();
+    }
+
+    static View DEBUGhit(View v, float x, float y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                if (c.getVisibility() != View.VISIBLE) continue;
+                android.graphics.Rect r = new android.graphics.Rect();
+                c.getHitRect(r);
+                float cx = x + g.getScrollX(), cy = y + g.getScrollY();
+                if (r.contains((int) cx, (int) cy)) return DEBUGhit(c, cx - c.getLeft() - c.getTranslationX(), cy - c.getTop() - c.getTranslationY());
+            }
+        }
+        return v;
     }
 
     /** Saves the window of the activity as target/NAME.png (needs native graphics); returns the file. */
@@ -195,11 +254,10 @@ public class Screens {
         return null;
     }
 
-    /** The row view of the adapter position, after laying the list out, or null. */
+    /** The row view of the adapter position, scrolled into the list as a user would, or null. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }

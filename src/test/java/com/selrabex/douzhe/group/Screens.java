@@ -74,18 +74,19 @@ final class Screens extends com.selrabex.douzhe.Screens {
         Session.idleUntil(() -> texts(activity).contains(part));
     }
 
-    /** Lays the list out so its rows exist. */
+    /** Lays the list out so all its rows exist, to read them (the next frame lays it out in its window again). */
     static RecyclerView layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
+        list.requestLayout();
         return list;
     }
 
     public static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = layout(list).findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+        View row = com.selrabex.douzhe.Screens.row(list, position);
+        assertNotNull("no row " + position, row);
+        return row;
     }
 
     /** The first shown list under the view. */

@@ -46,14 +46,11 @@ final class Screens extends com.selrabex.douzhe.Screens {
         Session.idleUntil(() -> text.equals(text(activity, id)));
     }
 
-    /** The row view of the adapter position, after laying the list out. */
+    /** The row view of the adapter position, scrolled into the list. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+        View row = com.selrabex.douzhe.Screens.row(list, position);
+        assertNotNull("no row " + position, row);
+        return row;
     }
 
     /** Calls an endpoint of the backend stand-in as the user, as the app would; returns the data. */
