@@ -34,7 +34,7 @@ public class SportFgRunOutBindingImpl extends SportFgRunOutBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public SportFgRunOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must stay one more than the highest slot in sViewsWithIds, or the casts below read
@@ -59,7 +59,7 @@ public class SportFgRunOutBindingImpl extends SportFgRunOutBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // The root's tag is cleared once mapping has used it. setRootTag then links this binding
         // to the root view.
         this.mboundView0.setTag(null);

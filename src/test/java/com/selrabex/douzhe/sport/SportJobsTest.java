@@ -26,6 +26,7 @@ import com.selrabex.douzhe.sport.ui.SetBodyDataAc;
 import com.selrabex.douzhe.sport.ui.SetMonthTargetAc;
 import com.selrabex.douzhe.sport.ui.SetRunTargetAc;
 import com.selrabex.douzhe.sport.ui.SetSexAc;
+import com.selrabex.douzhe.sport.ui.SportFragment;
 import com.selrabex.douzhe.sport.ui.WeekRecordFg;
 import com.selrabex.douzhe.sport.ui.YearRecordFg;
 import com.selrabex.douzhe.stub.Backend;
@@ -202,13 +203,16 @@ public class SportJobsTest {
     @Test
     public void j12j13MonthGoalsSetAndFollowed() {
         Backend.User user = Sport.user("13200000121", "60");
-        SetMonthTargetAc set = Sport.start(SetMonthTargetAc.class, null);
+        FragmentActivity tab = Sport.host(new SportFragment());
+        Sport.click(tab, R.id.rl_month_target);
+        SetMonthTargetAc set = Sport.next(tab, SetMonthTargetAc.class);
         Sport.click(set, R.id.rl_commit);
         Session.idleUntil(set::isFinishing);
         Sport.run(user, NOW, "3.00", "00:18:00", "186");
-        Bundle extras = new Bundle();
-        extras.putString("date", NOW.substring(0, 7));
-        MonthTargetDetailAc detail = Sport.start(MonthTargetDetailAc.class, extras);
+        FragmentActivity home = Sport.host(new SportFragment());
+        Session.idleUntil(() -> home.findViewById(R.id.month_pb).isShown());
+        Sport.click(home, R.id.month_pb);
+        MonthTargetDetailAc detail = Sport.next(home, MonthTargetDetailAc.class);
         Session.idleUntil(() -> Sport.text(detail, R.id.tv_iscomplete).equals("目标未达成")); // 3 of 10 km
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_day_uncpmplete).getVisibility()); // 1 of 5 days
         RecyclerView days = detail.findViewById(R.id.recyclerView);
@@ -218,7 +222,7 @@ public class SportJobsTest {
                 .getAsJsonObject("dayTarget");
         assertEquals("0", dayTarget.getAsJsonArray("dayList").get(today - 1).getAsJsonObject().get("state").getAsString());
         Sport.run(user, NOW, "7.50", "00:45:00", "466");
-        MonthTargetDetailAc again = Sport.start(MonthTargetDetailAc.class, extras);
+        MonthTargetDetailAc again = Sport.start(MonthTargetDetailAc.class, detail.getIntent().getExtras());
         Session.idleUntil(() -> Sport.text(again, R.id.tv_iscomplete).equals("目标已达成"));
     }
 
