@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allen.library.SuperTextView;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -88,9 +87,7 @@ public class GroupJobsTest {
         FragmentActivity host = Screens.host(new GroupFragment());
         Screens.waitFor(host, "今天跑了十公里");
         assertTrue(texts(host).contains("圈子推荐"));
-        TabLayout tabs = host.findViewById(R.id.tl_tab_layout);
-        tabs.getTabAt(2).select();
-        Session.settle();
+        Screens.tab(host, 2);
         assertEquals(View.VISIBLE, host.findViewById(R.id.ll_session).getVisibility());
         assertEquals("1", Screens.text(host, R.id.tv_verify_num));
         click(host, R.id.ll_verify);
@@ -137,8 +134,7 @@ public class GroupJobsTest {
         call(me, "circle/addCircle.html", "dataId", mine);
         area("", "");
         FragmentActivity host = Screens.host(new GroupFragment());
-        ((TabLayout) host.findViewById(R.id.tl_tab_layout)).getTabAt(1).select();
-        Session.settle();
+        Screens.tab(host, 1);
         Screens.waitFor(host, "今日临帖");
         String shown = texts(host);
         assertTrue(shown, shown.contains("我加入的圈子") && shown.contains("书法圈"));
@@ -359,7 +355,7 @@ public class GroupJobsTest {
         click(Screens.last(settings, R.id.ll_check));
         Screens.waitFor(settings, "审核后加入");
         click(settings, R.id.head_click);
-        Screens.pick(settings, "head.png");
+        Screens.pickThroughDialog(settings, "head.png");
         Session.idleUntil(() -> json(call(me, "circle/clickEstablish.html", "dataId", circle)).get("circleHead").getAsString().endsWith("head.png"));
         assertEquals("1", json(call(me, "circle/clickEstablish.html", "dataId", circle)).get("circleMode").getAsString());
     }
@@ -372,7 +368,7 @@ public class GroupJobsTest {
         CreateGroupAc create = Screens.next(hint, CreateGroupAc.class);
         assertEquals("创建我的圈子", Screens.text(create, R.id.tv_title));
         click(create, R.id.head_click);
-        Screens.pick(create, "circle.png");
+        Screens.pickThroughDialog(create, "circle.png");
         ((EditText) create.findViewById(R.id.et_name)).setText("新建的圈");
         click(create, R.id.ll_area);
         Screens.pickArea("浙江省", "宁波市");
@@ -440,7 +436,7 @@ public class GroupJobsTest {
         call(me, "circle/addCircle.html", "dataId", circle);
         GroupDetailAc detail = Screens.start(GroupDetailAc.class, "id", circle);
         Screens.waitFor(detail, "排行圈");
-        ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Screens.tab(detail, 2);
         Screens.waitFor(detail, "斗气：");
         RecyclerView ranks = (RecyclerView) Screens.shown(detail.findViewById(R.id.viewPager),
                 v -> v instanceof RecyclerView && texts(v).contains("斗气：")).get(0);

@@ -126,6 +126,28 @@ final class Screens extends com.selrabex.douzhe.Screens {
         Session.settle();
     }
 
+    /** Chooses the picture option (tv_set) of the picture dialog the screen opened, then answers the picker it starts. */
+    static void pickThroughDialog(Activity activity, String name) {
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        click(last(activity, com.selrabex.douzhe.R.id.tv_set));
+        assertNotNull("no picker started", shadowOf(activity).getNextStartedActivity());
+        pick(activity, name);
+    }
+
+    /** Taps the screen's tab at the index as a finger does and lets its pager scroll to that page. */
+    static void tab(Activity activity, int index) {
+        click(((com.google.android.material.tabs.TabLayout) activity.findViewById(com.selrabex.douzhe.R.id.tl_tab_layout)).getTabAt(index).view);
+        // The pager scrolls as frames are drawn (computeScroll); the test window draws none itself.
+        View window = root(activity);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            window.draw(frame);
+        }
+    }
+
     /** Picks the province, then the city, in the area picker the screen opened. */
     static void pickArea(String province, String city) {
         for (String name : new String[]{province, city}) {

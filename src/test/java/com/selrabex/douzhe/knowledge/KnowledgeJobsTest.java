@@ -177,7 +177,7 @@ public class KnowledgeJobsTest {
     public void j9HotRankingShowsCasesByHeat() {
         Session.signIn("13410000009");
         FragmentActivity host = Screens.knowledgeTab();
-        ((TabLayout) host.findViewById(R.id.tl_tab_layout)).getTabAt(2).select();
+        Screens.tab(Screens.root(host), 2);
         View hot = Screens.page(host, HotFg.class);
         RecyclerView list = hot.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
@@ -234,7 +234,9 @@ public class KnowledgeJobsTest {
         View root = Screens.root(detail);
         assertNotNull(Screens.text(root, "常见误区"));
         Screens.tap(Screens.row(detail.findViewById(R.id.rv_analyse), 0).findViewById(R.id.tv_look));
-        assertNotNull(Screens.text(Screens.popup(detail, AttachDialog.class), "膝盖略过脚尖是正常的，关键是方向一致。"));
+        AttachDialog bubble = Screens.popup(detail, AttachDialog.class);
+        Screens.tap(Screens.text(bubble, "膝盖略过脚尖是正常的，关键是方向一致。"));
+        assertNull(Screens.popup(detail, AttachDialog.class));
         String likes = ((TextView) detail.findViewById(R.id.tv_like_num)).getText().toString();
         Screens.tap(detail.findViewById(R.id.ll_like));
         Session.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_like_num)).getText().toString()

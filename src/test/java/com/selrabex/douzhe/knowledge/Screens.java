@@ -33,6 +33,19 @@ final class Screens extends com.selrabex.douzhe.Screens {
         return found.isEmpty() ? null : (TextView) found.get(0);
     }
 
+    /** Taps the screen's tab at the index as a finger does and lets its pager scroll to that page. */
+    static void tab(View root, int index) {
+        tap(((com.google.android.material.tabs.TabLayout) root.findViewById(com.selrabex.douzhe.R.id.tl_tab_layout)).getTabAt(index).view);
+        // The pager scrolls as frames are drawn (computeScroll); the test window draws none itself.
+        View window = root.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            window.draw(frame);
+        }
+    }
+
     /** Pulls up the list for its next page, as a swipe at the bottom does. */
     static void loadMore(View refreshLayout) {
         try {
