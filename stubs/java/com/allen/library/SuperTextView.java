@@ -1,5 +1,6 @@
 // Stand-in for SuperTextView (com.allen.library), not served here: a row with a left label (the layout's
-// android:text), a right value and, once getSwitch() is asked for, a switch at the right end.
+// android:text), a right value and a switch at the right end when the layout marks the row with
+// app:sRightViewType="switchBtn" or getSwitch() is asked for.
 package com.allen.library;
 
 import android.content.Context;
@@ -19,9 +20,11 @@ public class SuperTextView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        int mark = context.getResources().getIdentifier("sRightViewType", "attr", context.getPackageName());
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, mark});
         TextView leftTextView = new TextView(context);
         leftTextView.setText(a.getText(0));
+        boolean isSwitch = a.getInt(1, 0) == 1;
         a.recycle();
         leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         leftTextView.setTextColor(0xFF333333);
@@ -30,6 +33,7 @@ public class SuperTextView extends LinearLayout {
         rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         rightTextView.setTextColor(0xFF999999);
         addView(rightTextView);
+        if (isSwitch) getSwitch();
     }
 
     public SuperTextView setRightString(CharSequence text) {

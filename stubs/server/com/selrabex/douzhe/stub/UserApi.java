@@ -420,6 +420,8 @@ public class UserApi {
         JsonObject fans = new JsonObject();
         fans.addProperty("position", 1);
         fans.addProperty("persionId", id);
+        fans.addProperty("attentionNum", set(follows, id).size());
+        fans.addProperty("fansNum", followers(id).size());
         JsonArray daily = new JsonArray();
         daily.add(task(id, LOGIN, true, "com.selrabex.douzhe.main.ui.MainActivity", ""));
         daily.add(task(id, FOLLOW, true, UI + "AttentionAndFansAc", fans.toString()));

@@ -103,7 +103,8 @@ public class LoginTest {
     public void wrongPhoneOrCodeIsRefused() {
         phone.setText("1370000");
         tap(getCode);
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(backend.codeFor("1370000"));
         tap(login.findViewById(R.id.rl_is_agree));
         tap(login.findViewById(R.id.btn_login));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());

@@ -1,19 +1,27 @@
 package com.selrabex.douzhe.user;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.selrabex.douzhe.Session;
+import com.selrabex.douzhe.knowledge.ui.CaseDetailAc;
 import com.selrabex.douzhe.stub.Backend;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /** What the me-tab screen tests share: starting screens, finding and clicking views, backend calls. */
 final class Screens extends com.selrabex.douzhe.Screens {
@@ -51,6 +59,27 @@ final class Screens extends com.selrabex.douzhe.Screens {
         View row = com.selrabex.douzhe.Screens.row(list, position);
         assertNotNull("no row " + position, row);
         return row;
+    }
+
+    /** The case's detail screen once its page has loaded (the web view only says it finished). */
+    static CaseDetailAc caseDetail(String caseId) {
+        CaseDetailAc detail = start(CaseDetailAc.class, "caseId", caseId, "authorId", "");
+        Session.idleUntil(() -> !all(root(detail), WebView.class::isInstance).isEmpty());
+        WebView web = (WebView) all(root(detail), WebView.class::isInstance).get(0);
+        Session.idleUntil(() -> web.getUrl() != null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        Session.settle();
+        return detail;
+    }
+
+    /** Lets the window draw its frames for a while, as a screen does, so that what moves as it is drawn (a pager turning its page) comes to rest. */
+    static void frames(Activity activity) {
+        View root = root(activity);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
     }
 
     /** Calls an endpoint of the backend stand-in as the user, as the app would; returns the data. */

@@ -60,6 +60,7 @@ public class UserJobsTest {
         me.info.addProperty("sex", "男");
         me.info.addProperty("birthDay", "1990");
         me.info.addProperty("area", "杭州");
+        for (String post : new String[]{"晨跑", "游泳", "爬山"}) Screens.call("circle/dynamicCircle.html", me, "circleDynamicContent", post);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
         Screens.waitText(host, R.id.tv_name, "小斗");
@@ -74,6 +75,11 @@ public class UserJobsTest {
         click(host, R.id.ll_more);
         click(host, R.id.tv_system);
         Screens.started(host, SysytemMessageAc.class);
+
+        RecyclerView posts = host.findViewById(R.id.fl_dynamic).findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> posts.getAdapter().getItemCount() == 3);
+        Screens.drag(Screens.row(posts, 0), 0, -300);
+        assertEquals(host.getColor(R.color.layout_bg), host.getWindow().getStatusBarColor());
     }
 
     @Test

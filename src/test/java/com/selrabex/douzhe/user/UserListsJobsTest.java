@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
+import com.selrabex.douzhe.group.ui.ReportAc;
 import com.selrabex.douzhe.knowledge.ui.CaseDetailAc;
 import com.selrabex.douzhe.knowledge.ui.TypeListAc;
 import com.selrabex.douzhe.stub.Backend;
@@ -34,6 +36,7 @@ import com.selrabex.douzhe.user.ui.MyBlackAc;
 import com.selrabex.douzhe.user.ui.MyBrowseAc;
 import com.selrabex.douzhe.user.ui.MyCollectTypeAc;
 import com.selrabex.douzhe.user.ui.MyCommentAc;
+import com.selrabex.douzhe.user.ui.MyPointsAc;
 import com.selrabex.douzhe.user.ui.MyPriaseAc;
 import com.selrabex.douzhe.user.ui.MyReportAc;
 import com.selrabex.douzhe.user.ui.MyReportDetailAc;
@@ -45,7 +48,6 @@ import com.selrabex.douzhe.user.ui.SysytemMessageAc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -101,12 +103,28 @@ public class UserListsJobsTest {
         Screens.waitText(commentDetail, R.id.tv_content, "骂人的话");
         assertEquals("刷屏广告", text(commentDetail, R.id.tv_content_content));
 
+        Screens.call("circle/addComment.html", bad, "dataId", "k9", "content", "案例下的脏话", "type", "1");
+        CaseDetailAc kase = Screens.caseDetail("k9");
+        Screens.tap(Screens.row(kase.findViewById(R.id.rv_comment), 0).findViewById(R.id.tv_more));
+        click(kase, R.id.tv_report);
+        Intent report = Screens.started(kase, ReportAc.class);
+        Screens.call("circle/report.html", me, "businessId", report.getStringExtra("businessId"),
+                "type", report.getStringExtra("type"), "reportTypeId", "3", "reportReasonId", "31");
+        MyReportAc withCase = Screens.start(MyReportAc.class);
+        Session.idleUntil(() -> Screens.texts(withCase).contains("举报评论|正在处理|捣乱者：|案例下的脏话|"));
+        Screens.tap(Screens.row(withCase.findViewById(R.id.recyclerView), 0));
+        MyReportDetailAc caseDetail = Screens.next(withCase, MyReportDetailAc.class);
+        Screens.waitText(caseDetail, R.id.tv_content, "案例下的脏话");
+        assertEquals("训练前吃什么", text(caseDetail, R.id.tv_content_name));
+        click(caseDetail, R.id.ll_from);
+        assertEquals("k9", Screens.started(caseDetail, CaseDetailAc.class).getStringExtra("caseId"));
+
         Session.signIn("13600002102");
         MyReportAc theirs = Screens.start(MyReportAc.class);
         ((TabLayout) theirs.findViewById(R.id.tl_tab_layout)).getTabAt(1).select();
         Session.idleUntil(() -> Screens.texts(theirs).contains("举报评论|正在处理|捣乱者：|骂人的话|"));
         JsonObject records = (JsonObject) Screens.call("circle/accusationList.html", bad, "type", "0");
-        assertEquals(3, records.getAsJsonArray("list").size());
+        assertEquals(4, records.getAsJsonArray("list").size());
     }
 
     @Test
@@ -152,15 +170,19 @@ public class UserListsJobsTest {
         fan.info.addProperty("userName", "铁粉");
         Backend.User me = Session.signIn("13600002501");
         Screens.call("circle/dynamicCircleFollow.html", fan, "personId", me.userId, "state", "4");
-        Intent intent = new Intent().putExtra("position", 1).putExtra("persionId", me.userId);
-        AttentionAndFansAc tabs = Robolectric.buildActivity(AttentionAndFansAc.class, intent).setup().get();
+        MyPointsAc tasks = Screens.start(MyPointsAc.class);
+        Session.idleUntil(() -> Screens.text(Screens.root(tasks), "关注斗友") != null);
+        Screens.tap(((View) Screens.text(Screens.root(tasks), "关注斗友").getParent()).findViewById(R.id.tv_right));
+        AttentionAndFansAc tabs = Screens.next(tasks, AttentionAndFansAc.class);
         Session.idleUntil(() -> Screens.texts(tabs).contains("铁粉|关注|"));
+        assertTrue(Screens.texts(tabs).contains("关注(0)|粉丝(1)|"));
 
         RecyclerView fans = Screens.page(tabs, FansFg.class).findViewById(R.id.recyclerView);
         Screens.tap(Screens.row(fans, 0).findViewById(R.id.tv_state));
         Session.idleUntil(() -> Session.backend().user.follows(me.userId, fan.userId));
         Session.idleUntil(() -> "已关注".equals(text(Screens.row(fans, 0), R.id.tv_state)));
-        ((TabLayout) tabs.findViewById(R.id.tl_tab_layout)).getTabAt(0).select();
+        Screens.tap(((TabLayout) tabs.findViewById(R.id.tl_tab_layout)).getTabAt(0).view);
+        Screens.frames(tabs);
         RecyclerView following = Screens.page(tabs, AttentionFg.class).findViewById(R.id.recyclerView);
         Session.idleUntil(() -> following.getAdapter().getItemCount() == 1);
         Screens.tap(Screens.row(following, 0).findViewById(R.id.tv_state));

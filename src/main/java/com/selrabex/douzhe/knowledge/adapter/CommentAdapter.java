@@ -200,11 +200,11 @@ public class CommentAdapter extends BaseQuickAdapter<CommentData.ListDTO, BaseVi
                         @Override
                         public void clickReport() {
                             // The dialog is dismissed before ReportAc starts. The report gets the
-                            // reply id as businessId with type "3".
+                            // reply id as businessId with type "5", a case comment.
                             commentMoreDialog.dismiss();
                             Intent intent = new Intent(getContext(), ReportAc.class);
                             intent.putExtra("businessId", commentId);
-                            intent.putExtra("type", "3");
+                            intent.putExtra("type", "5");
                             getContext().startActivity(intent);
                         }
                     });

@@ -309,8 +309,8 @@ public class CommentListDialog extends BottomPopupView {
                             commentMoreDialog.dismiss();
                             Intent intent = new Intent(context, ReportAc.class);
                             intent.putExtra("businessId", commentId);
-                            // "3" is the report type sent for a comment.
-                            intent.putExtra("type", "3");
+                            // "5" is the report type sent for a case comment.
+                            intent.putExtra("type", "5");
                             context.startActivity(intent);
                         }
                     });

@@ -381,7 +381,7 @@ public class CaseDetailAc extends BaseActivity<KnAcCaseDetailBinding, CaseDetail
                             dialog.dismiss();
                             Intent intent = new Intent(CaseDetailAc.this, ReportAc.class);
                             intent.putExtra("businessId",commentId);
-                            intent.putExtra("type","3");
+                            intent.putExtra("type","5");
                             startActivity(intent);
                         }
                     });
