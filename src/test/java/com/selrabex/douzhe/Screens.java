@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** What the screen tests of all areas share: hosting and starting screens, finding and clicking views, popups, toasts. */
@@ -162,6 +163,32 @@ public class Screens {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         Session.settle();
+    }
+
+    /**
+     * Runs the gesture, then plays frames (16 ms of the fake clock each, so animations run) while the
+     * network answers on other threads, until the condition holds (at most 10 s). Meanwhile an
+     * exception handed to the main thread's uncaught handler (as RxJava does with undeliverable ones)
+     * fails the test, as it would end the app.
+     */
+    public static void framesUntil(Runnable gesture, BooleanSupplier condition) {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("uncaught on the main thread", e);
+        });
+        try {
+            gesture.run();
+            for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+                Thread.sleep(5);
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            main.setUncaughtExceptionHandler(was);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     static View DEBUGhit(View v, float x, float y) {

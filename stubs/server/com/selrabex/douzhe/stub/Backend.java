@@ -172,6 +172,15 @@ public class Backend {
         return routes.get(path);
     }
 
+    /** A new case of the author in the category, newest of all (the app publishes none); returns its id. */
+    public synchronized String addCase(User author, String classifyId, String name) {
+        return knowledge.addCase(author, classifyId, name);
+    }
+
+    public synchronized void removeCase(String caseId) {
+        knowledge.removeCase(caseId);
+    }
+
     /** Moves the user's account to another phone (updatePhone.html). */
     public synchronized void changePhone(User user, String phone) {
         usersByPhone.remove(user.phone);

@@ -68,6 +68,7 @@ class KnowledgeApi {
     private final Map<String, LinkedList<String>> history = new HashMap<>();
     private final Map<String, Integer> searchCounts = new HashMap<>();
     private int nextCommentId = 1;
+    private int nextCaseId = CASES.length + 1;
 
     static class Case {
         String caseId, classifyId, userId, caseName, caseContent, analyseTitle, analyseContent;
@@ -143,6 +144,26 @@ class KnowledgeApi {
         });
         backend.route("selectThinkHistoryList.html", this::suggest);
         backend.route("getSelectList.html", this::search);
+    }
+
+    // ---- for tests: the app publishes no cases
+
+    String addCase(Backend.User author, String classifyId, String name) {
+        Case c = new Case();
+        c.caseId = "k" + nextCaseId++;
+        c.classifyId = classifyId;
+        c.userId = author.userId;
+        c.caseName = name;
+        c.caseContent = name;
+        c.analyseTitle = "";
+        c.analyseContent = "";
+        c.createDate = System.currentTimeMillis();
+        cases.add(0, c);
+        return c.caseId;
+    }
+
+    void removeCase(String caseId) {
+        cases.remove(find(caseId));
     }
 
     // ---- for the other areas (user: browsing, collections; group: comments on dynamics)

@@ -2,6 +2,9 @@ package com.selrabex.douzhe.app;
 
 import android.app.Application;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selrabex.mylibrary.utils.ContextUtils;
 import com.selrabex.mylibrary.utils.KVUtils;
 
@@ -18,5 +21,7 @@ public class AppApplication extends Application {
         instance = this;
         ContextUtils.init(this);
         KVUtils.init(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 }

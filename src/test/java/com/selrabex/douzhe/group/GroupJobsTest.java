@@ -28,6 +28,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.group.response.DynamicListData;
@@ -50,6 +51,7 @@ import com.selrabex.douzhe.group.ui.InviteMemberAc;
 import com.selrabex.douzhe.group.ui.MyTeamChatAc;
 import com.selrabex.douzhe.group.ui.PrivateChatSetAc;
 import com.selrabex.douzhe.group.ui.PublishDynamicAc;
+import com.selrabex.douzhe.group.ui.RecommendFg;
 import com.selrabex.douzhe.group.ui.ReportAc;
 import com.selrabex.douzhe.group.ui.ReportAfterAc;
 import com.selrabex.douzhe.group.ui.SearchMemberAc;
@@ -124,6 +126,39 @@ public class GroupJobsTest {
         assertFalse(shown.contains("拉萨徒步") || shown.contains("布达拉宫脚下"));
         click(host, "发现更多");
         assertEquals(0, Screens.started(host, GroupMoreAc.class).getIntExtra("index", -1));
+    }
+
+    @Test
+    public void j2_j22_j26ListsRefreshByPullingDownAndPageByPullingUp() {
+        Backend.User me = Screens.user("13500000203", "下拉者");
+        Backend.User fan = Screens.user("13500000204", "评论者");
+        for (int i = 1; i <= 20; i++) Screens.dynamic(me, "旧动态" + i, "", "甘肃省", "兰州市");
+        String d = Screens.dynamic(me, "有评论的动态", "", "", "");
+        Screens.circle(fan, "旧圈", "0", "甘肃省", "兰州市");
+        Session.signIn("13500000203");
+        area("甘肃省", "兰州市");
+        FragmentActivity host = Screens.host(new GroupFragment());
+        SmartRefreshLayout feed = Screens.page(host, DynamicListFg.class).findViewById(R.id.refreshLayout);
+        Screens.waitFor(host, "旧动态20");
+        GroupMoreAc more = Screens.start(GroupMoreAc.class, new Intent().putExtra("index", 0));
+        SmartRefreshLayout circles = Screens.page(more, RecommendFg.class).findViewById(R.id.refreshLayout);
+        DynamicMessageAc messages = Screens.start(DynamicMessageAc.class);
+        SmartRefreshLayout notices = messages.findViewById(R.id.refreshLayout);
+        for (int i = 1; i <= 2; i++) {
+            Screens.dynamic(me, "新动态" + i, "", "甘肃省", "兰州市");
+            Screens.pull(feed, false);
+            assertTrue(texts(Screens.row(Screens.list(feed), 1)).contains("新动态" + i));
+            Screens.circle(fan, "新圈" + i, "0", "甘肃省", "兰州市");
+            Screens.pull(circles, false);
+            assertTrue(texts(Screens.row(Screens.list(circles), 0)).contains("新圈" + i));
+            call(fan, "circle/addComment.html", "dataId", d, "content", "新评论" + i, "type", "0");
+            Screens.pull(notices, false);
+            assertTrue(texts(Screens.row(Screens.list(notices), 0)).contains("新评论" + i));
+        }
+        Screens.pull(feed, true);
+        Screens.pull(feed, true);
+        assertEquals(23, Screens.list(feed).getAdapter().getItemCount());
+        assertTrue(texts(feed).contains(host.getString(R.string.srl_footer_nothing)));
     }
 
     @Test

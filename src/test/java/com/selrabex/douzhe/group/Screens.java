@@ -16,8 +16,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.stub.Backend;
 
@@ -27,11 +26,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /** What the circle-tab screen tests share: starting screens, finding and clicking views, backend calls. */
@@ -136,18 +135,27 @@ final class Screens extends com.selrabex.douzhe.Screens {
         }
     }
 
-    /** Pulls the list to refresh (more false) or up to load more (true), as the user's gesture does. */
+    /**
+     * Pulls the list down from its first row to refresh (more false), or up at its last row for the next
+     * page (true), as a finger does, and waits until the layout is back at rest.
+     */
     static void pull(SmartRefreshLayout layout, boolean more) {
-        try {
-            Field field = SmartRefreshLayout.class.getDeclaredField(more ? "mLoadMoreListener" : "mRefreshListener");
-            field.setAccessible(true);
-            Object listener = field.get(layout);
-            if (more) ((OnLoadMoreListener) listener).onLoadMore(layout);
-            else ((OnRefreshListener) listener).onRefresh(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        Session.settle();
+        RecyclerView list = list(layout);
+        framesUntil(() -> {
+            if (more) {
+                row(list, list.getAdapter().getItemCount() - 1);
+                drag(list, 0, -list.getHeight() / 2f);
+            } else {
+                View top = shown(row(list, 0), v -> v.getHeight() > 0).stream().min(Comparator.comparingInt(Screens::middle)).get();
+                drag(top, 0, top.getRootView().getHeight() - 10 - middle(top));
+            }
+        }, () -> layout.getState() == RefreshState.None);
+    }
+
+    private static int middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() / 2;
     }
 
     /** Calls an endpoint of the backend stand-in as the user (to prepare what a test starts from); returns the data. */

@@ -124,16 +124,13 @@ final class Screens extends com.selrabex.douzhe.Screens {
         tap(picker.getWindow().getDecorView().findViewById(com.selrabex.douzhe.R.id.tv_confirm));
     }
 
-    /** Pulls the list up past its end, as SmartRefreshLayout reports it to the screen. */
+    /** Pulls the list up at its last row for the next page, as a finger does, and waits until the layout is back at rest. */
     static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            listener.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        Session.settle();
+        RecyclerView list = (RecyclerView) all(layout, v -> v instanceof RecyclerView).get(0);
+        framesUntil(() -> {
+            row(list, list.getAdapter().getItemCount() - 1);
+            drag(list, 0, -list.getHeight() / 2f);
+        }, () -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
     }
 
     /** Holds a finger on the view past the long-press timeout, then lifts it. */

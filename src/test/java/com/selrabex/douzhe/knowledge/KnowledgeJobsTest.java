@@ -39,10 +39,14 @@ import com.selrabex.douzhe.knowledge.ui.RecommendFg;
 import com.selrabex.douzhe.knowledge.ui.SearchAc;
 import com.selrabex.douzhe.knowledge.ui.SearchResultAllAc;
 import com.selrabex.douzhe.knowledge.ui.TypeListAc;
+import com.selrabex.douzhe.stub.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** One test a job of the knowledge tab (J1-J20), through its screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +124,29 @@ public class KnowledgeJobsTest {
         assertEquals("k22", opened.getStringExtra("caseId"));
         Screens.tapRow(Screens.text(feed, "全部分类"));
         assertEquals(AllTypeAc.class.getName(), Screens.started(host));
+    }
+
+    @Test
+    public void j4RecommendedFeedRefreshesByPullingDownAndPagesByPullingUp() {
+        Backend.User me = Session.signIn("13410000021");
+        View feed = Screens.page(Screens.knowledgeTab(), RecommendFg.class);
+        RecyclerView list = feed.findViewById(R.id.recyclerView);
+        View refresh = feed.findViewById(R.id.refreshLayout);
+        Session.idleUntil(() -> list.getAdapter().getItemCount() == 21);
+        List<String> added = new ArrayList<>();
+        try {
+            for (String name : new String[]{"拉伸的时机", "跳绳的节奏"}) {
+                added.add(Session.backend().addCase(me, "c1", name));
+                Screens.pull(refresh, false);
+                assertEquals(name, rowText(Screens.row(list, 1), R.id.tv_title));
+            }
+            Screens.pull(refresh, true);
+            Screens.pull(refresh, true);
+            assertEquals(25, list.getAdapter().getItemCount());
+            assertNotNull(Screens.text(refresh, feed.getContext().getString(R.string.srl_footer_nothing)));
+        } finally {
+            added.forEach(Session.backend()::removeCase);
+        }
     }
 
     @Test

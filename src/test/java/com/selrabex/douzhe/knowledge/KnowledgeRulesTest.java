@@ -1,10 +1,14 @@
 package com.selrabex.douzhe.knowledge;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The rules the knowledge jobs rest on: toggles, paging and reload, search result shapes. */
@@ -102,13 +107,16 @@ public class KnowledgeRulesTest {
         View recommend = Screens.page(host, RecommendFg.class);
         RecyclerView feed = recommend.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> data(feed).size() == 20);
-        Screens.loadMore(recommend.findViewById(R.id.refreshLayout));
+        Screens.pull(recommend.findViewById(R.id.refreshLayout), true);
         Session.idleUntil(() -> data(feed).size() == 22);
         assertEquals("马拉松前的三周减量", KnowledgeRulesTest.<RecommendListData.ListDTO>data(feed).get(21).getCaseName());
 
         View followed = Screens.page(host, AttentionFg.class);
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 20);
-        Screens.loadMore(followed.findViewById(R.id.refreshLayout));
+        Screens.tap(Screens.text(host.findViewById(R.id.tl_tab_layout), "关注"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.root(host).draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))); // a drawn frame ends the page's slide
+        Screens.pull(followed.findViewById(R.id.refreshLayout), true);
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 22);
         controller.pause().resume();
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 20);
@@ -125,7 +133,7 @@ public class KnowledgeRulesTest {
         RecyclerView rows = sheet.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> data(rows).size() == 20);
         assertEquals("21条评论", text(sheet, R.id.tv_num));
-        Screens.loadMore(sheet.findViewById(R.id.refreshLayout));
+        Screens.pull(sheet.findViewById(R.id.refreshLayout), true);
         Session.idleUntil(() -> data(rows).size() == 21);
         Screens.tap(sheet.findViewById(R.id.ll_input));
         InputCommentDialog input = Screens.popup(screen, InputCommentDialog.class);

@@ -7,11 +7,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.knowledge.ui.KnowledgeFragment;
 
 import org.robolectric.Robolectric;
 
+import java.util.Comparator;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,16 +36,27 @@ final class Screens extends com.selrabex.douzhe.Screens {
         return found.isEmpty() ? null : (TextView) found.get(0);
     }
 
-    /** Pulls up the list for its next page, as a swipe at the bottom does. */
-    static void loadMore(View refreshLayout) {
-        try {
-            java.lang.reflect.Field field = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            field.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) field.get(refreshLayout))
-                    .onLoadMore((com.scwang.smart.refresh.layout.SmartRefreshLayout) refreshLayout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /**
+     * Pulls the list down from its first row to refresh (more false), or up at its last row for the next
+     * page (true), as a finger does, and waits until the layout is back at rest.
+     */
+    static void pull(View refreshLayout, boolean more) {
+        RecyclerView list = (RecyclerView) all(refreshLayout, v -> v instanceof RecyclerView).get(0);
+        framesUntil(() -> {
+            if (more) {
+                row(list, list.getAdapter().getItemCount() - 1);
+                drag(list, 0, -list.getHeight() / 2f);
+            } else {
+                View top = shown(row(list, 0), v -> v.getHeight() > 0).stream().min(Comparator.comparingInt(Screens::middle)).get();
+                drag(top, 0, top.getRootView().getHeight() - 10 - middle(top));
+            }
+        }, () -> ((SmartRefreshLayout) refreshLayout).getState() == RefreshState.None);
+    }
+
+    private static int middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() / 2;
     }
 
     /** Taps the list row that holds the view. */
