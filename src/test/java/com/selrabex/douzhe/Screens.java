@@ -22,7 +22,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +37,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** What the screen tests of all areas share: hosting and starting screens, finding and clicking views, popups, toasts. */
@@ -162,6 +168,71 @@ public class Screens {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         Session.settle();
+    }
+
+    /**
+     * Runs the gesture, then plays frames (16 ms of the fake clock each, so animations run) while the
+     * network answers on other threads, until the condition holds (at most 10 s). Meanwhile an
+     * exception handed to the main thread's uncaught handler (as RxJava does with undeliverable ones)
+     * fails the test, as it would end the app.
+     */
+    public static void framesUntil(Runnable gesture, BooleanSupplier condition) {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("uncaught on the main thread", e);
+        });
+        try {
+            gesture.run();
+            for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+                Thread.sleep(5);
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            main.setUncaughtExceptionHandler(was);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Lets the window draw its frames for a while, as a screen does, so that what moves as it is drawn (a pager turning its page) comes to rest. */
+    public static void frames(View view) {
+        View root = view.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+    }
+
+    /** Taps the tab at the index of the screen's tab layout as a finger does and lets its pager turn to that page. */
+    public static void tab(View root, int index) {
+        tap(((TabLayout) root.findViewById(com.selrabex.douzhe.R.id.tl_tab_layout)).getTabAt(index).view);
+        frames(root);
+    }
+
+    /**
+     * Pulls the list down from its first row to refresh (more false), or up at its last row for the next
+     * page (true), as a finger does, and waits until the layout is back at rest.
+     */
+    public static void pull(View refreshLayout, boolean more) {
+        RecyclerView list = (RecyclerView) all(refreshLayout, v -> v instanceof RecyclerView).get(0);
+        framesUntil(() -> {
+            if (more) {
+                row(list, list.getAdapter().getItemCount() - 1);
+                drag(list, 0, -list.getHeight() / 2f);
+            } else {
+                View top = shown(row(list, 0), v -> v.getHeight() > 0).stream().min(Comparator.comparingInt(Screens::middle)).get();
+                drag(top, 0, top.getRootView().getHeight() - 10 - middle(top));
+            }
+        }, () -> ((SmartRefreshLayout) refreshLayout).getState() == RefreshState.None);
+    }
+
+    private static int middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() / 2;
     }
 
     static View DEBUGhit(View v, float x, float y) {

@@ -27,6 +27,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.group.response.DynamicListData;
@@ -49,6 +50,7 @@ import com.selrabex.douzhe.group.ui.InviteMemberAc;
 import com.selrabex.douzhe.group.ui.MyTeamChatAc;
 import com.selrabex.douzhe.group.ui.PrivateChatSetAc;
 import com.selrabex.douzhe.group.ui.PublishDynamicAc;
+import com.selrabex.douzhe.group.ui.RecommendFg;
 import com.selrabex.douzhe.group.ui.ReportAc;
 import com.selrabex.douzhe.group.ui.ReportAfterAc;
 import com.selrabex.douzhe.group.ui.SearchMemberAc;
@@ -87,7 +89,7 @@ public class GroupJobsTest {
         FragmentActivity host = Screens.host(new GroupFragment());
         Screens.waitFor(host, "今天跑了十公里");
         assertTrue(texts(host).contains("圈子推荐"));
-        Screens.tab(host, 2);
+        Screens.tab(Screens.root(host), 2);
         assertEquals(View.VISIBLE, host.findViewById(R.id.ll_session).getVisibility());
         assertEquals("1", Screens.text(host, R.id.tv_verify_num));
         click(host, R.id.ll_verify);
@@ -124,6 +126,39 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void j2_j22_j26ListsRefreshByPullingDownAndPageByPullingUp() {
+        Backend.User me = Screens.user("13500000203", "下拉者");
+        Backend.User fan = Screens.user("13500000204", "评论者");
+        for (int i = 1; i <= 20; i++) Screens.dynamic(me, "旧动态" + i, "", "甘肃省", "兰州市");
+        String d = Screens.dynamic(me, "有评论的动态", "", "", "");
+        Screens.circle(fan, "旧圈", "0", "甘肃省", "兰州市");
+        Session.signIn("13500000203");
+        area("甘肃省", "兰州市");
+        FragmentActivity host = Screens.host(new GroupFragment());
+        SmartRefreshLayout feed = Screens.page(host, DynamicListFg.class).findViewById(R.id.refreshLayout);
+        Screens.waitFor(host, "旧动态20");
+        GroupMoreAc more = Screens.start(GroupMoreAc.class, new Intent().putExtra("index", 0));
+        SmartRefreshLayout circles = Screens.page(more, RecommendFg.class).findViewById(R.id.refreshLayout);
+        DynamicMessageAc messages = Screens.start(DynamicMessageAc.class);
+        SmartRefreshLayout notices = messages.findViewById(R.id.refreshLayout);
+        for (int i = 1; i <= 2; i++) {
+            Screens.dynamic(me, "新动态" + i, "", "甘肃省", "兰州市");
+            Screens.pull(feed, false);
+            assertTrue(texts(Screens.row(Screens.list(feed), 1)).contains("新动态" + i));
+            Screens.circle(fan, "新圈" + i, "0", "甘肃省", "兰州市");
+            Screens.pull(circles, false);
+            assertTrue(texts(Screens.row(Screens.list(circles), 0)).contains("新圈" + i));
+            call(fan, "circle/addComment.html", "dataId", d, "content", "新评论" + i, "type", "0");
+            Screens.pull(notices, false);
+            assertTrue(texts(Screens.row(Screens.list(notices), 0)).contains("新评论" + i));
+        }
+        Screens.pull(feed, true);
+        Screens.pull(feed, true);
+        assertEquals(23, Screens.list(feed).getAdapter().getItemCount());
+        assertTrue(texts(feed).contains(host.getString(R.string.srl_footer_nothing)));
+    }
+
+    @Test
     public void j3MyCirclesFeedAndGrid() {
         Backend.User owner = Screens.user("13500000302", "圈主丙");
         String mine = Screens.circle(owner, "书法圈", "0", "湖南省", "长沙市");
@@ -134,7 +169,7 @@ public class GroupJobsTest {
         call(me, "circle/addCircle.html", "dataId", mine);
         area("", "");
         FragmentActivity host = Screens.host(new GroupFragment());
-        Screens.tab(host, 1);
+        Screens.tab(Screens.root(host), 1);
         Screens.waitFor(host, "今日临帖");
         String shown = texts(host);
         assertTrue(shown, shown.contains("我加入的圈子") && shown.contains("书法圈"));
@@ -436,7 +471,7 @@ public class GroupJobsTest {
         call(me, "circle/addCircle.html", "dataId", circle);
         GroupDetailAc detail = Screens.start(GroupDetailAc.class, "id", circle);
         Screens.waitFor(detail, "排行圈");
-        Screens.tab(detail, 2);
+        Screens.tab(Screens.root(detail), 2);
         Screens.waitFor(detail, "斗气：");
         RecyclerView ranks = (RecyclerView) Screens.shown(detail.findViewById(R.id.viewPager),
                 v -> v instanceof RecyclerView && texts(v).contains("斗气：")).get(0);

@@ -15,9 +15,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.stub.Backend;
 
@@ -27,7 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -135,19 +131,6 @@ final class Screens extends com.selrabex.douzhe.Screens {
         pick(activity, name);
     }
 
-    /** Taps the screen's tab at the index as a finger does and lets its pager scroll to that page. */
-    static void tab(Activity activity, int index) {
-        click(((com.google.android.material.tabs.TabLayout) activity.findViewById(com.selrabex.douzhe.R.id.tl_tab_layout)).getTabAt(index).view);
-        // The pager scrolls as frames are drawn (computeScroll); the test window draws none itself.
-        View window = root(activity);
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            window.draw(frame);
-        }
-    }
-
     /** Picks the province, then the city, in the area picker the screen opened. */
     static void pickArea(String province, String city) {
         for (String name : new String[]{province, city}) {
@@ -156,20 +139,6 @@ final class Screens extends com.selrabex.douzhe.Screens {
             shadowOf(dialog).clickOnItem(items.indexOf(name));
             Session.settle();
         }
-    }
-
-    /** Pulls the list to refresh (more false) or up to load more (true), as the user's gesture does. */
-    static void pull(SmartRefreshLayout layout, boolean more) {
-        try {
-            Field field = SmartRefreshLayout.class.getDeclaredField(more ? "mLoadMoreListener" : "mRefreshListener");
-            field.setAccessible(true);
-            Object listener = field.get(layout);
-            if (more) ((OnLoadMoreListener) listener).onLoadMore(layout);
-            else ((OnRefreshListener) listener).onRefresh(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        Session.settle();
     }
 
     /** Calls an endpoint of the backend stand-in as the user (to prepare what a test starts from); returns the data. */

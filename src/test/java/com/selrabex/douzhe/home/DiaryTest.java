@@ -136,7 +136,7 @@ public class DiaryTest {
         assertEquals(DateUtils.getWeek(TODAY), text(row, R.id.tv_week));
         assertEquals(View.GONE, row.findViewById(R.id.iv_record).getVisibility());
 
-        Screens.loadMore(list.findViewById(R.id.refreshLayout));
+        Screens.pull(list.findViewById(R.id.refreshLayout), true);
         Session.idleUntil(() -> rows.getAdapter().getItemCount() == 21);
         Screens.resume(list);
         Session.idleUntil(() -> rows.getAdapter().getItemCount() == 20);

@@ -124,18 +124,6 @@ final class Screens extends com.selrabex.douzhe.Screens {
         tap(picker.getWindow().getDecorView().findViewById(com.selrabex.douzhe.R.id.tv_confirm));
     }
 
-    /** Pulls the list up past its end, as SmartRefreshLayout reports it to the screen. */
-    static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            listener.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        Session.settle();
-    }
-
     /** Holds a finger on the view past the long-press timeout, then lifts it. */
     static void longPress(View view) {
         long now = android.os.SystemClock.uptimeMillis();

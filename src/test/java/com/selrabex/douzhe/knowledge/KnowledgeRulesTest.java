@@ -102,13 +102,15 @@ public class KnowledgeRulesTest {
         View recommend = Screens.page(host, RecommendFg.class);
         RecyclerView feed = recommend.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> data(feed).size() == 20);
-        Screens.loadMore(recommend.findViewById(R.id.refreshLayout));
+        Screens.pull(recommend.findViewById(R.id.refreshLayout), true);
         Session.idleUntil(() -> data(feed).size() == 22);
         assertEquals("马拉松前的三周减量", KnowledgeRulesTest.<RecommendListData.ListDTO>data(feed).get(21).getCaseName());
 
         View followed = Screens.page(host, AttentionFg.class);
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 20);
-        Screens.loadMore(followed.findViewById(R.id.refreshLayout));
+        Screens.tap(Screens.text(host.findViewById(R.id.tl_tab_layout), "关注"));
+        Screens.frames(Screens.root(host));
+        Screens.pull(followed.findViewById(R.id.refreshLayout), true);
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 22);
         controller.pause().resume();
         Session.idleUntil(() -> data(followed.findViewById(R.id.recyclerView)).size() == 20);
@@ -125,7 +127,7 @@ public class KnowledgeRulesTest {
         RecyclerView rows = sheet.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> data(rows).size() == 20);
         assertEquals("21条评论", text(sheet, R.id.tv_num));
-        Screens.loadMore(sheet.findViewById(R.id.refreshLayout));
+        Screens.pull(sheet.findViewById(R.id.refreshLayout), true);
         Session.idleUntil(() -> data(rows).size() == 21);
         Screens.tap(sheet.findViewById(R.id.ll_input));
         InputCommentDialog input = Screens.popup(screen, InputCommentDialog.class);

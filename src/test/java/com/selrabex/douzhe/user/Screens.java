@@ -1,13 +1,10 @@
 package com.selrabex.douzhe.user;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -20,8 +17,6 @@ import com.selrabex.douzhe.knowledge.ui.CaseDetailAc;
 import com.selrabex.douzhe.stub.Backend;
 
 import org.robolectric.Robolectric;
-
-import java.time.Duration;
 
 /** What the me-tab screen tests share: starting screens, finding and clicking views, backend calls. */
 final class Screens extends com.selrabex.douzhe.Screens {
@@ -70,16 +65,6 @@ final class Screens extends com.selrabex.douzhe.Screens {
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         Session.settle();
         return detail;
-    }
-
-    /** Lets the window draw its frames for a while, as a screen does, so that what moves as it is drawn (a pager turning its page) comes to rest. */
-    static void frames(Activity activity) {
-        View root = root(activity);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
     }
 
     /** Calls an endpoint of the backend stand-in as the user, as the app would; returns the data. */

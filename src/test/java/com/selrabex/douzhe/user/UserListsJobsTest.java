@@ -182,7 +182,7 @@ public class UserListsJobsTest {
         Session.idleUntil(() -> Session.backend().user.follows(me.userId, fan.userId));
         Session.idleUntil(() -> "已关注".equals(text(Screens.row(fans, 0), R.id.tv_state)));
         Screens.tap(((TabLayout) tabs.findViewById(R.id.tl_tab_layout)).getTabAt(0).view);
-        Screens.frames(tabs);
+        Screens.frames(Screens.root(tabs));
         RecyclerView following = Screens.page(tabs, AttentionFg.class).findViewById(R.id.recyclerView);
         Session.idleUntil(() -> following.getAdapter().getItemCount() == 1);
         Screens.tap(Screens.row(following, 0).findViewById(R.id.tv_state));
