@@ -70,7 +70,7 @@ public class DayPlanTest {
         Screens.addPlan("背单词", TODAY + " 21:00", TODAY + " 22:00", null);
         RecyclerView list = list(Screens.host(new HomeFg()), "背单词");
         assertEquals(View.GONE, Screens.row(list, 0).findViewById(R.id.iv_complete).getVisibility());
-        Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_complete));
+        Screens.tap(Screens.swipe(list, 0).findViewById(R.id.tv_complete));
         Session.idleUntil(() -> Screens.row(list, 0).findViewById(R.id.iv_complete).getVisibility() == View.VISIBLE);
 
         View again = firstRow(Screens.host(new HomeFg()), "背单词");
@@ -104,8 +104,7 @@ public class DayPlanTest {
             Screens.click(Screens.popup(add), R.id.tv_confirm);
         });
         FragmentActivity host = Screens.host(new HomeFg());
-        View row = firstRow(host, "冥想");
-        Screens.tap(row.findViewById(R.id.tv_del));
+        Screens.tap(Screens.swipe(list(host, "冥想"), 0).findViewById(R.id.tv_del));
         Session.settle();
         BasePopupView choice = Screens.popup(host);
         assertNotNull(Screens.text(choice, "删除所有日程"));

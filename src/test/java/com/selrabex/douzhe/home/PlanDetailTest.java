@@ -100,15 +100,38 @@ public class PlanDetailTest {
         assertTrue(detail.findViewById(R.id.ll_empty).isShown());
     }
 
+    /** Opens the plan form's remind sheet, taps the rows at these positions and confirms; returns the labels ticked when it opened. */
+    private static String remind(Activity form, int... taps) {
+        Screens.click(form, R.id.tv_remind);
+        RecyclerView rows = Screens.popup(form).findViewById(R.id.recyclerView);
+        java.util.List<String> ticked = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = Screens.row(rows, i);
+            if (shadowOf(((android.widget.ImageView) row.findViewById(R.id.iv_check)).getDrawable()).getCreatedFromResId() == R.mipmap.check_true) {
+                ticked.add(((TextView) row.findViewById(R.id.tv_text)).getText().toString());
+            }
+        }
+        for (int i : taps) Screens.tapRow(rows, i);
+        Screens.click(Screens.popup(form), R.id.tv_confirm);
+        return String.join(",", ticked);
+    }
+
+    /** Opens the plan's edit form from its detail. */
+    private static Activity edit(PlanDetailAc detail) {
+        Screens.click(detail, R.id.rl_edit);
+        return Screens.follow(detail);
+    }
+
     @Test
     public void j8EditingAPlanStoresTheNewContent() {
         Session.signIn("13100000008");
-        Screens.addPlan("跑步", TODAY + " 18:00", TODAY + " 19:00", null);
+        Screens.addPlan("跑步", TODAY + " 18:00", TODAY + " 19:00", add -> remind(add, 3, 5));
         PlanDetailAc detail = open("跑步");
         Screens.click(detail, R.id.rl_edit);
         Intent editIntent = shadowOf(detail).peekNextStartedActivityForResult().intent;
         Activity edit = Screens.follow(detail);
         assertEquals("修改计划", ((TextView) edit.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("15分钟前,1个小时前", remind(edit));
         ((EditText) edit.findViewById(R.id.et_content)).setText("夜跑");
         Screens.click(edit, R.id.btn_add);
         Session.idleUntil(edit::isFinishing);
@@ -116,6 +139,22 @@ public class PlanDetailTest {
         shadowOf(detail).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         refresh(detail);
         Session.idleUntil(() -> Screens.text(Screens.root(detail), "夜跑") != null);
+        assertEquals("15分钟前,1个小时前", ((SuperTextView) edit(detail).findViewById(R.id.tv_remind)).getRightString());
+
+        Screens.addPlan("晨读", TODAY + " 06:00", TODAY + " 07:00", add -> {
+            Screens.click(add, R.id.rl_all_day);
+            Screens.click(add, R.id.tv_remind);
+            Screens.click(Screens.popup(add), R.id.tv_remind);
+            Screens.pickTime(2000, LocalDate.now().getYear(), LocalDate.now().getMonthValue(), LocalDate.now().getDayOfMonth(), 10, 30);
+            Screens.tapRow(Screens.popup(add).findViewById(R.id.recyclerView), 1);
+            Screens.click(Screens.popup(add), R.id.tv_confirm);
+        });
+        PlanDetailAc allDay = open("晨读");
+        Activity form = edit(allDay);
+        assertEquals("当天（10:30)", remind(form));
+        Screens.click(form, R.id.btn_add);
+        Session.idleUntil(form::isFinishing);
+        assertEquals("当天（10:30)", ((SuperTextView) edit(allDay).findViewById(R.id.tv_remind)).getRightString());
     }
 
     @Test

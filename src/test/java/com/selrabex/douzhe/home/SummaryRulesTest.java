@@ -52,7 +52,7 @@ public class SummaryRulesTest {
         FragmentActivity yesterday = Screens.host(new MyDayFg(YESTERDAY));
         Session.idleUntil(() -> Screens.text(Screens.root(yesterday), "复习") != null);
         RecyclerView list = yesterday.findViewById(R.id.recyclerView);
-        Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_complete));
+        Screens.tap(Screens.swipe(list, 0).findViewById(R.id.tv_complete));
         Session.idleUntil(() -> Screens.row(list, 0).findViewById(R.id.iv_complete).getVisibility() == View.VISIBLE);
 
         View before = daySummary(YESTERDAY);

@@ -37,7 +37,7 @@ public class SummaryTest {
         FragmentActivity host = Screens.host(new HomeFg());
         Session.idleUntil(() -> Screens.text(Screens.root(host), "夜读") != null);
         RecyclerView list = host.findViewById(R.id.recyclerView);
-        Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_complete));
+        Screens.tap(Screens.swipe(list, 0).findViewById(R.id.tv_complete));
         Session.idleUntil(() -> Screens.row(list, 0).findViewById(R.id.iv_complete).getVisibility() == View.VISIBLE);
         Screens.click(host, R.id.ll_summary);
         SummaryAc summary = (SummaryAc) Screens.follow(host);

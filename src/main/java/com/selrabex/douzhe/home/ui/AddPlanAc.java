@@ -51,6 +51,7 @@ import com.selrabex.mylibrary.utils.ToastUtils;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -172,19 +173,26 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
                 }
             }
             setTextViewColor(binding.tvRemind);
+            // The saved remind text is the ticked labels joined by ','. An option is ticked when
+            // its label is one of them; any match deselects index 0, "不提醒", so it is not shown
+            // as chosen alongside a real reminder.
+            List<String> saved = Arrays.asList(remindTime.split(","));
             if (isAllDay) {
-                // Options are matched by whether the saved remind text contains their label. Any
-                // match deselects index 0, "不提醒", so it is not shown as chosen alongside a real
-                // reminder.
+                // All-day labels carry their time, e.g. "当天（10:30)": the list is rebuilt at it.
+                int close = remindTime.indexOf(')');
+                if (close >= 5) {
+                    defaultTime = remindTime.substring(close - 5, close);
+                    initRemindForAllday();
+                }
                 for (int i = 0; i < remindForAllDayList.size(); i++) {
-                    if (remindTime.contains(remindForAllDayList.get(i).getText())) {
+                    if (saved.contains(remindForAllDayList.get(i).getText())) {
                         remindForAllDayList.get(i).setSelect(true);
                         remindForAllDayList.get(0).setSelect(false);
                     }
                 }
             } else {
                 for (int i = 0; i < remindList.size(); i++) {
-                    if (remindTime.contains(remindList.get(i).getText())) {
+                    if (saved.contains(remindList.get(i).getText())) {
                         remindList.get(i).setSelect(true);
                         remindList.get(0).setSelect(false);
                     }
