@@ -112,16 +112,6 @@ final class Screens extends com.selrabex.douzhe.Screens {
         return row;
     }
 
-    /** Draws the pager frame by frame as a screen does, so that the page picked by a tab slides in (the slide moves only when drawn). */
-    static void slideIn(androidx.viewpager.widget.ViewPager pager) {
-        View root = pager.getRootView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            root.draw(canvas);
-        }
-    }
-
     /** Taps the row of the list that shows this text. */
     static void tapText(RecyclerView list, String text) {
         row(list, 0);

@@ -40,7 +40,7 @@ public class WeekMonthTest {
         Screens.addPlan("周会", today + " 09:00", today + " 10:00", null);
         FragmentActivity host = Screens.host(new HomeFg());
         Screens.click(host, R.id.tv_week);
-        Screens.slideIn(host.findViewById(R.id.viewPager));
+        Screens.frames(host.findViewById(R.id.viewPager));
         List<String> week = DateUtils.getWeekDays(today);
         assertNotNull(Screens.text(Screens.root(host), week.get(0) + "-" + week.get(6)));
         Session.idleUntil(() -> Screens.text(Screens.page(host, MyWeekFg.class), "周会") != null);
