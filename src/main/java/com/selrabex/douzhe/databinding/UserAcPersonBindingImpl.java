@@ -49,7 +49,7 @@ public class UserAcPersonBindingImpl extends UserAcPersonBinding  {
         sViewsWithIds.put(R.id.fl_dynamic, 21);
     }
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public UserAcPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the array size: the root in slot 0 plus the 21 ids mapped above.
@@ -81,7 +81,7 @@ public class UserAcPersonBindingImpl extends UserAcPersonBinding  {
             , (com.selrabex.douzhe.weight.CenterTextView) bindings[18]
             , (androidx.appcompat.widget.Toolbar) bindings[8]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared before setRootTag attaches this binding to the root.
         this.mboundView0.setTag(null);
         setRootTag(root);

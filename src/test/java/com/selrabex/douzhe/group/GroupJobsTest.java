@@ -157,9 +157,13 @@ public class GroupJobsTest {
         assertEquals("圈主：圈主丁", Screens.text(detail, R.id.tv_owner_name));
         assertEquals("围棋圈的简介", Screens.text(detail, R.id.tv_intro));
         assertEquals("加入圈子", Screens.text(detail, R.id.tv_right));
-        ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Screens.tab(detail, 1);
         Screens.waitFor(detail, "让子棋复盘");
         assertFalse(texts(detail).contains("别的圈外话"));
+        RecyclerView posts = (RecyclerView) Screens.shown(Screens.root(detail), v -> v instanceof RecyclerView && texts(v).contains("让子棋复盘")).get(0);
+        assertEquals(0, detail.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        Screens.drag(Screens.row(posts, 0).findViewById(R.id.iv_head), 0, -380);
+        assertTrue((detail.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
     }
 
     @Test

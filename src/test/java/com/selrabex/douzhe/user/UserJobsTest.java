@@ -124,10 +124,15 @@ public class UserJobsTest {
     public void j1_2OwnPersonPageMenuSharesAndHidesUnsharedSex() {
         Backend.User me = Session.signIn("13600000301");
         me.info.addProperty("sex", "不显示");
+        Screens.call("circle/dynamicCircle.html", me, "circleDynamicContent", "晨跑");
         PersonAc page = Screens.start(PersonAc.class, "persionId", me.userId);
         Screens.waitText(page, R.id.tv_dynamic, "我的动态");
         Session.idleUntil(() -> text(page, R.id.tv_integral).startsWith("今日斗气"));
         assertEquals(View.GONE, page.findViewById(R.id.iv_sex).getVisibility());
+        RecyclerView posts = page.findViewById(R.id.fl_dynamic).findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> posts.getAdapter().getItemCount() == 1);
+        Screens.drag(Screens.row(posts, 0), 0, -300);
+        assertEquals(page.getColor(R.color.layout_bg), page.getWindow().getStatusBarColor());
         click(page, R.id.ll_more);
         click(page, R.id.tv_share);
         Screens.started(page, ShareAc.class);
