@@ -192,7 +192,7 @@ public class GroupJobsTest {
         assertEquals("圈主：圈主丁", Screens.text(detail, R.id.tv_owner_name));
         assertEquals("围棋圈的简介", Screens.text(detail, R.id.tv_intro));
         assertEquals("加入圈子", Screens.text(detail, R.id.tv_right));
-        Screens.tab(detail, 1);
+        Screens.tab(Screens.root(detail), 1);
         Screens.waitFor(detail, "让子棋复盘");
         assertFalse(texts(detail).contains("别的圈外话"));
         RecyclerView posts = (RecyclerView) Screens.shown(Screens.root(detail), v -> v instanceof RecyclerView && texts(v).contains("让子棋复盘")).get(0);
