@@ -139,11 +139,6 @@ public class Screens {
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         assertTrue(name + " is outside the window at " + x + "," + y, x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
-        View hit = DEBUGhit(root, x, y);
-        View h = hit; while (h != null && !h.isClickable()) h = h.getParent() instanceof View ? (View) h.getParent() : null;
-        boolean related = false; for (View a = h; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) if (a == view) related = true;
-        for (View a = view; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) if (a == h) related = true;
-        if (!related || h != view) System.err.println("DEBUGTAP " + name + " at " + x + "," + y + " -> " + h + " (deepest " + hit + ")");
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -233,21 +228,6 @@ public class Screens {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1] + view.getHeight() / 2;
-    }
-
-    static View DEBUGhit(View v, float x, float y) {
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View c = g.getChildAt(i);
-                if (c.getVisibility() != View.VISIBLE) continue;
-                android.graphics.Rect r = new android.graphics.Rect();
-                c.getHitRect(r);
-                float cx = x + g.getScrollX(), cy = y + g.getScrollY();
-                if (r.contains((int) cx, (int) cy)) return DEBUGhit(c, cx - c.getLeft() - c.getTranslationX(), cy - c.getTop() - c.getTranslationY());
-            }
-        }
-        return v;
     }
 
     /** Saves the window of the activity as target/NAME.png (needs native graphics); returns the file. */

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,13 +107,17 @@ public class UserSettingsJobsTest {
         SettingAc setting = Screens.start(SettingAc.class);
         click(setting, R.id.tv_inform);
         SetInformAc inform = Screens.next(setting, SetInformAc.class);
-        ((SuperTextView) inform.findViewById(R.id.tv_inform)).getSwitch().setChecked(true);
-        ((SuperTextView) inform.findViewById(R.id.tv_inform)).getSwitch().setChecked(false);
-        assertEquals(View.VISIBLE, inform.findViewById(R.id.v_bg).getVisibility());
-        assertFalse(((SuperTextView) inform.findViewById(R.id.tv_schedule)).getSwitch().isClickable());
-        ((SuperTextView) inform.findViewById(R.id.tv_inform)).getSwitch().setChecked(true);
+        View master = ((SuperTextView) inform.findViewById(R.id.tv_inform)).getSwitch();
+        CompoundButton schedule = ((SuperTextView) inform.findViewById(R.id.tv_schedule)).getSwitch();
+        Screens.tap(schedule);
+        assertFalse(schedule.isChecked());
+        Screens.tap(master);
         assertEquals(View.GONE, inform.findViewById(R.id.v_bg).getVisibility());
-        assertTrue(((SuperTextView) inform.findViewById(R.id.tv_dynamic)).getSwitch().isClickable());
+        Screens.tap(schedule);
+        assertTrue(schedule.isChecked());
+        Screens.tap(master);
+        assertEquals(View.VISIBLE, inform.findViewById(R.id.v_bg).getVisibility());
+        assertFalse(((SuperTextView) inform.findViewById(R.id.tv_dynamic)).getSwitch().isClickable());
     }
 
     @Test
