@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.selrabex.douzhe.knowledge.ui.CaseDetailAc;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -305,12 +307,25 @@ public class Screens {
         return null;
     }
 
-    /** The row view of the adapter position, scrolled into the list as a user would, or null. */
+    /** The row view of the adapter position, scrolled into the list as a user would. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The case detail after its page finished loading (the web view's callback, which a device gives). */
+    public static CaseDetailAc detail(Activity started) {
+        CaseDetailAc detail = (CaseDetailAc) started;
+        View root = root(detail);
+        Session.idleUntil(() -> !all(root, v -> v instanceof WebView).isEmpty());
+        WebView web = (WebView) all(root, v -> v instanceof WebView).get(0);
+        Session.idleUntil(() -> web.getUrl() != null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        Session.settle();
+        return detail;
     }
 
     public static String toast() {

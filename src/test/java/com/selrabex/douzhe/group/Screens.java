@@ -79,12 +79,6 @@ final class Screens extends com.selrabex.douzhe.Screens {
         return list;
     }
 
-    public static View row(RecyclerView list, int position) {
-        View row = com.selrabex.douzhe.Screens.row(list, position);
-        assertNotNull("no row " + position, row);
-        return row;
-    }
-
     /** The first shown list under the view. */
     static RecyclerView list(View root) {
         return (RecyclerView) shown(root, v -> v instanceof RecyclerView).get(0);

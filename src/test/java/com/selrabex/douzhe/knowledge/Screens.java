@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.knowledge.ui.KnowledgeFragment;
 
 import org.robolectric.Robolectric;
@@ -59,17 +58,5 @@ final class Screens extends com.selrabex.douzhe.Screens {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The case detail after its page finished loading (the web view's callback, which a device gives). */
-    static com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail(Activity started) {
-        com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail = (com.selrabex.douzhe.knowledge.ui.CaseDetailAc) started;
-        View root = root(detail);
-        Session.idleUntil(() -> !all(root, v -> v instanceof android.webkit.WebView).isEmpty());
-        android.webkit.WebView web = (android.webkit.WebView) all(root, v -> v instanceof android.webkit.WebView).get(0);
-        Session.idleUntil(() -> web.getUrl() != null);
-        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
-        Session.settle();
-        return detail;
     }
 }

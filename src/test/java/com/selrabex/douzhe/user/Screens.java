@@ -1,14 +1,10 @@
 package com.selrabex.douzhe.user;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
@@ -49,22 +45,9 @@ final class Screens extends com.selrabex.douzhe.Screens {
         Session.idleUntil(() -> text.equals(text(activity, id)));
     }
 
-    /** The row view of the adapter position, scrolled into the list. */
-    public static View row(RecyclerView list, int position) {
-        View row = com.selrabex.douzhe.Screens.row(list, position);
-        assertNotNull("no row " + position, row);
-        return row;
-    }
-
-    /** The case's detail screen once its page has loaded (the web view only says it finished). */
+    /** The case's detail screen once its page has loaded. */
     static CaseDetailAc caseDetail(String caseId) {
-        CaseDetailAc detail = start(CaseDetailAc.class, "caseId", caseId, "authorId", "");
-        Session.idleUntil(() -> !all(root(detail), WebView.class::isInstance).isEmpty());
-        WebView web = (WebView) all(root(detail), WebView.class::isInstance).get(0);
-        Session.idleUntil(() -> web.getUrl() != null);
-        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
-        Session.settle();
-        return detail;
+        return detail(start(CaseDetailAc.class, "caseId", caseId, "authorId", ""));
     }
 
     /** Calls an endpoint of the backend stand-in as the user, as the app would; returns the data. */
