@@ -681,6 +681,7 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
             binding.llNoTarget.setVisibility(View.GONE);
             binding.pbSchedule.setVisibility(View.VISIBLE);
             binding.pbSchedule.setThirdText(unit);
+            binding.pbSchedule.setSecondTextColor(Color.WHITE);
             // The metric a target tracks is shown on the progress bar, so its own tile is hidden:
             // distance for type 1, time for type 2, calories for type 3.
             if (targetType == 1) {

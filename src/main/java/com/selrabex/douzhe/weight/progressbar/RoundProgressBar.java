@@ -8,10 +8,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
-import com.selrabex.douzhe.R;
-
 /**
  * Ring progress (percent, drawn full from 100 up) with three centred text lines: a small top line,
  * a large second line (the value) and a small third line (unit or target).
@@ -21,7 +17,6 @@ public class RoundProgressBar extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ringRect = new RectF();
     private final int progressColor;
-    private final int smallTextColor;
     private final float density;
     private double currentProgress;
     private String topText = "";
@@ -36,8 +31,7 @@ public class RoundProgressBar extends View {
     public RoundProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;
-        progressColor = ContextCompat.getColor(context, R.color.app_theme);
-        smallTextColor = ContextCompat.getColor(context, R.color.text_gray);
+        progressColor = Color.parseColor("#FFC834");
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeCap(Paint.Cap.ROUND);
         ringPaint.setStrokeWidth(8 * density);
@@ -89,7 +83,7 @@ public class RoundProgressBar extends View {
         textPaint.setColor(secondTextColor);
         canvas.drawText(text(secondText), cx, cy + big / 3, textPaint);
         textPaint.setTextSize(small);
-        textPaint.setColor(smallTextColor);
+        textPaint.setAlpha(0xB3);
         canvas.drawText(text(topText), cx, cy - big / 2 - small / 2, textPaint);
         canvas.drawText(text(thirdText), cx, cy + big / 3 + small * 1.8f, textPaint);
     }
