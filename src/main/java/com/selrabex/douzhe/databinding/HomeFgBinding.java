@@ -54,7 +54,7 @@ public abstract class HomeFgBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvWeek;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final com.selrabex.douzhe.weight.NoScrollViewPager viewPager;
     protected HomeFgBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.youth.banner.Banner banner
         , android.widget.ImageView ivAdd
@@ -64,7 +64,7 @@ public abstract class HomeFgBinding extends ViewDataBinding {
         , android.widget.TextView tvMonth
         , android.widget.TextView tvTime
         , android.widget.TextView tvWeek
-        , androidx.viewpager.widget.ViewPager viewPager
+        , com.selrabex.douzhe.weight.NoScrollViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;

@@ -41,7 +41,7 @@ public class HomeFgBindingImpl extends HomeFgBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.selrabex.douzhe.weight.NoScrollViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -110,6 +110,9 @@ public class DayPlanTest {
         assertNotNull(Screens.text(choice, "删除所有日程"));
         Screens.click(choice, R.id.tv_only);
         Session.idleUntil(() -> host.findViewById(R.id.ll_no_day).isShown());
+        Screens.drag(host.findViewById(R.id.ll_no_day), -160, 0);
+        Screens.frames(Screens.root(host));
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) host.findViewById(R.id.viewPager)).getCurrentItem());
 
         assertNull(Screens.text(Screens.root(Screens.host(new HomeFg())), "冥想"));
         String tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"));

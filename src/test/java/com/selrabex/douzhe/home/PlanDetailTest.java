@@ -155,6 +155,20 @@ public class PlanDetailTest {
         Screens.click(form, R.id.btn_add);
         Session.idleUntil(form::isFinishing);
         assertEquals("当天（10:30)", ((SuperTextView) edit(allDay).findViewById(R.id.tv_remind)).getRightString());
+
+        LocalDate now = LocalDate.now();
+        Screens.addPlan("午睡", TODAY + " 13:00", TODAY + " 14:00", add -> {
+            Screens.click(add, R.id.tv_remind);
+            Screens.click(Screens.popup(add), R.id.tv_custom);
+            Screens.pickTime(2000, now.getYear(), now.getMonthValue(), now.getDayOfMonth(), 12, 50);
+            Screens.click(Screens.popup(add), R.id.tv_confirm);
+        });
+        PlanDetailAc nap = open("午睡");
+        Activity napForm = edit(nap);
+        assertEquals("", remind(napForm));
+        Screens.click(napForm, R.id.btn_add);
+        Session.idleUntil(napForm::isFinishing);
+        assertEquals(TODAY + " 12:50", ((SuperTextView) edit(nap).findViewById(R.id.tv_remind)).getRightString());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.home.ui.HomeFg;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The day, week, month and year summaries, reached from the day page. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +50,7 @@ public class SummaryTest {
     }
 
     private static View tab(SummaryAc summary, int index, Class<? extends androidx.fragment.app.Fragment> type) {
-        ((TabLayout) summary.findViewById(R.id.tl_tab_layout)).getTabAt(index).select();
-        Session.settle();
+        Screens.tab(Screens.root(summary), index);
         return Screens.page(summary, type);
     }
 
@@ -85,6 +84,11 @@ public class SummaryTest {
         Session.idleUntil(() -> "1".equals(text(month, R.id.tv_sum)));
         assertEquals(TODAY.substring(0, 7), text(month, R.id.tv_time));
         assertEquals("比上月\n增加1", text(month, R.id.tv_complete_percent));
+        com.github.mikephil.charting.charts.BarChart chart = month.findViewById(R.id.bar_chart);
+        Screens.drag(chart, -chart.getWidth() / 2f, 0);
+        Screens.frames(month);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) summary.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(chart.getViewPortHandler().getTransX() < -chart.getWidth() / 3f);
     }
 
     @Test

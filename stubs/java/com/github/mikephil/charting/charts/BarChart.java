@@ -92,7 +92,10 @@ public class BarChart extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && viewPortHandler.getScaleX() > 1f) {
+            // A widened chart keeps the drag for panning, as MPAndroidChart disables its parent's scroll.
+            getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float content = getWidth() - contentLeft() - getPaddingRight();
             float min = -content * (viewPortHandler.getScaleX() - 1f);
             float trans = viewPortHandler.getTransX() + event.getX() - lastTouchX;

@@ -198,6 +198,10 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
                     }
                 }
             }
+            // A saved custom time is a reminder too, so "不提醒" is not ticked beside it.
+            if (!TextUtils.isEmpty(customTime)) {
+                (isAllDay ? remindForAllDayList : remindList).get(0).setSelect(false);
+            }
         } else {
             binding.tvRemind.setRightString("不提醒");
         }
