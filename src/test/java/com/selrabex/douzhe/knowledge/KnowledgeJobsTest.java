@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +38,7 @@ import com.selrabex.douzhe.knowledge.ui.AllTypeAc;
 import com.selrabex.douzhe.knowledge.ui.AttentionFg;
 import com.selrabex.douzhe.knowledge.ui.CaseDetailAc;
 import com.selrabex.douzhe.knowledge.ui.HotFg;
+import com.selrabex.douzhe.knowledge.ui.KnowledgeFragment;
 import com.selrabex.douzhe.knowledge.ui.RecommendFg;
 import com.selrabex.douzhe.knowledge.ui.SearchAc;
 import com.selrabex.douzhe.knowledge.ui.SearchResultAllAc;
@@ -43,7 +47,9 @@ import com.selrabex.douzhe.stub.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +73,12 @@ public class KnowledgeJobsTest {
         return screen;
     }
 
+    /** A worded mark is shown no smaller than its word was drawn. */
+    static void fullSize(View mark) {
+        Drawable word = ((ImageView) mark).getDrawable();
+        assertTrue(mark.getWidth() >= word.getIntrinsicWidth() && mark.getHeight() >= word.getIntrinsicHeight());
+    }
+
     static String rowText(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -87,6 +99,7 @@ public class KnowledgeJobsTest {
     public void j2SearchOpensFromTheTab() {
         Session.signIn("13410000002");
         FragmentActivity host = Screens.knowledgeTab();
+        fullSize(((ViewGroup) host.findViewById(R.id.rl_search)).getChildAt(0));
         Screens.tap(host.findViewById(R.id.rl_search));
         assertEquals(SearchAc.class.getName(), Screens.started(host));
     }
@@ -116,6 +129,7 @@ public class KnowledgeJobsTest {
         Session.idleUntil(() -> Screens.text(feed, "全部分类") != null && Screens.text(feed, "比赛前的紧张") != null);
         RecyclerView list = feed.findViewById(R.id.recyclerView);
         View first = Screens.row(list, 1);
+        fullSize(first.findViewById(R.id.iv_collection));
         assertEquals("运动心理", rowText(first, R.id.tv_type));
         assertEquals("陈教练", rowText(first, R.id.tv_name));
         Screens.tap(first);
@@ -190,14 +204,31 @@ public class KnowledgeJobsTest {
 
     @Test
     public void j8FollowedCategoriesFeedShowsTheirCases() {
-        Session.signIn("13410000008");
+        Backend.User me = Session.signIn("13410000008");
+        ActivityController<FragmentActivity> tab = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = tab.get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new KnowledgeFragment()).commitNow();
+        Session.settle();
+        View feed = Screens.page(host, AttentionFg.class);
+        RecyclerView list = feed.findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> Screens.text(feed, "暂无内容") != null);
+        Session.settle();
         Screens.tap(typeList("c6", "球类技巧", false).findViewById(R.id.tv_attention));
         Session.settle();
-        FragmentActivity host = Screens.knowledgeTab();
-        View feed = Screens.page(host, AttentionFg.class);
-        Session.idleUntil(() -> Screens.text(feed, "羽毛球的正手发球") != null);
-        assertNotNull(Screens.text(feed, "球类技巧"));
-        assertNull(Screens.text(feed, "比赛前的紧张"));
+        List<String> added = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 19; i++) added.add(Session.backend().addCase(me, "c6", "球类第" + i + "课"));
+            tab.pause().resume();
+            Session.idleUntil(() -> list.getAdapter().getItemCount() == 21 && Screens.text(feed, "球类技巧") != null);
+            Screens.tab(Screens.root(host), 0);
+            Screens.pull(feed.findViewById(R.id.refreshLayout), true);
+            assertEquals(22, list.getAdapter().getItemCount());
+            assertEquals("羽毛球的正手发球", rowText(Screens.row(list, 20), R.id.tv_title));
+            assertEquals("篮球运球的低重心", rowText(Screens.row(list, 21), R.id.tv_title));
+            assertNull(Screens.text(feed, "比赛前的紧张"));
+        } finally {
+            added.forEach(Session.backend()::removeCase);
+        }
     }
 
     @Test
@@ -244,7 +275,7 @@ public class KnowledgeJobsTest {
 
     @Test
     public void j12CategoryListShowsOnlyItsCases() {
-        Session.signIn("13410000012");
+        Backend.User me = Session.signIn("13410000012");
         TypeListAc screen = typeList("c3", "运动康复", false);
         assertEquals("运动康复", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -252,6 +283,24 @@ public class KnowledgeJobsTest {
         assertEquals("跑者膝的康复训练", rowText(Screens.row(list, 0), R.id.tv_title));
         Screens.tap(Screens.row(list, 1));
         assertEquals("k7", shadowOf(screen).getNextStartedActivity().getStringExtra("caseId"));
+        List<String> added = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 19; i++) added.add(Session.backend().addCase(me, "c3", "康复第" + i + "课"));
+            ActivityController<TypeListAc> paged = Robolectric.buildActivity(TypeListAc.class,
+                    new Intent().putExtra("data", category("c3", "运动康复"))).setup();
+            RecyclerView rows = paged.get().findViewById(R.id.recyclerView);
+            Session.idleUntil(() -> rows.getAdapter().getItemCount() == 20);
+            Screens.pull(paged.get().findViewById(R.id.refreshLayout), true);
+            assertEquals(21, rows.getAdapter().getItemCount());
+            Screens.tap(Screens.row(rows, 20));
+            assertEquals(CaseDetailAc.class.getName(), Screens.started(paged.get()));
+            paged.pause().resume();
+            Session.idleUntil(() -> rows.getAdapter().getItemCount() == 20);
+            Screens.pull(paged.get().findViewById(R.id.refreshLayout), true);
+            assertEquals(21, rows.getAdapter().getItemCount());
+        } finally {
+            added.forEach(Session.backend()::removeCase);
+        }
     }
 
     @Test
@@ -260,6 +309,7 @@ public class KnowledgeJobsTest {
         CaseDetailAc detail = detail("k4");
         View root = Screens.root(detail);
         assertNotNull(Screens.text(root, "常见误区"));
+        fullSize(detail.findViewById(R.id.iv_selection));
         Screens.tap(Screens.row(detail.findViewById(R.id.rv_analyse), 0).findViewById(R.id.tv_look));
         AttachDialog bubble = Screens.popup(detail, AttachDialog.class);
         Screens.tap(Screens.text(bubble, "膝盖略过脚尖是正常的，关键是方向一致。"));
@@ -332,6 +382,7 @@ public class KnowledgeJobsTest {
         Session.idleUntil(() -> search.findViewById(R.id.ll_history).isShown() && Screens.text(root, "跑步训练") != null);
         assertNotNull(Screens.text(search.findViewById(R.id.rv_history), "训练"));
         Session.idleUntil(() -> ((RecyclerView) search.findViewById(R.id.rv_find)).getAdapter().getItemCount() > 0);
+        fullSize(search.findViewById(R.id.iv_find));
         Screens.tap(search.findViewById(R.id.iv_history_del));
         Session.idleUntil(() -> !search.findViewById(R.id.ll_history).isShown());
         assertFalse(Screens.start(SearchAc.class, new Intent()).findViewById(R.id.ll_history).isShown());
@@ -349,6 +400,7 @@ public class KnowledgeJobsTest {
         RecyclerView list = search.findViewById(R.id.rv_recommend);
         Session.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(Screens.texts(list).contains("自由泳的换气"));
+        fullSize(Screens.row(list, 0).findViewById(R.id.iv_icon));
     }
 
     @Test

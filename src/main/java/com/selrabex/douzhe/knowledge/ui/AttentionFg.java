@@ -72,6 +72,7 @@ public class AttentionFg extends BaseLazyFragment<KnFgAttentionBinding, Attentio
         initHeadView();
         initListAdapter();
         pageNum = 1;
+        binding.refreshLayout.setNoMoreData(false);
         requestData();
     }
 

@@ -73,6 +73,8 @@ public class TypeListAc extends BaseActivity<KnAcTypeListBinding, TypeListViewMo
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
+        binding.refreshLayout.setNoMoreData(false);
         requestData();
     }
 
