@@ -66,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** One test a job of the circle tab (survey group.md J1-J33), through the screens against the backend stand-in. */
@@ -229,6 +230,9 @@ public class GroupJobsTest {
         Screens.waitFor(host, "他的照片");
         RecyclerView list = Screens.list(Screens.root(host));
         View hisRow = Screens.row(list, 1);
+        // The grade badge ends before its dot, and 私聊 ends before 关注.
+        assertTrue(hisRow.findViewById(R.id.iv_grade).getLeft() > hisRow.findViewById(R.id.tv_grade).getRight());
+        assertTrue(hisRow.findViewById(R.id.ll_chat).getRight() < hisRow.findViewById(R.id.tv_attention).getLeft());
         click(hisRow.findViewById(R.id.tv_group));
         assertEquals(circle, Screens.started(host, GroupDetailAc.class).getStringExtra("id"));
         click(hisRow.findViewById(R.id.ll_attention));
@@ -427,6 +431,7 @@ public class GroupJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j16_j17IntroAndNoticesEditPinDelete() {
         Backend.User owner = Session.signIn("13500001601");
         String circle = Screens.circle(owner, "公告圈", "0", "", "");
@@ -459,6 +464,10 @@ public class GroupJobsTest {
         GroupDetailAc seen = Screens.start(GroupDetailAc.class, "id", circle);
         Screens.waitFor(seen, "第一条公告");
         RecyclerView list = Screens.list(seen.findViewById(R.id.viewPager));
+        // Pulled from its top below the circle's header to the window's edge, the list loads a notice added meanwhile.
+        call(owner, "circle/addAnnouncement.html", "dataId", circle, "content", "第三条公告");
+        Screens.pull((View) list.getParent(), false);
+        assertTrue(texts(list).contains("第三条公告"));
         click(Screens.row(list, 0).findViewById(R.id.tv_del));
         assertEquals("仅圈主及管理员有该权限", Screens.toast());
         click(Screens.row(list, 0).findViewById(R.id.ll_item));

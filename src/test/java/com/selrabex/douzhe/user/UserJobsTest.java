@@ -60,6 +60,14 @@ public class UserJobsTest {
         me.info.addProperty("sex", "男");
         me.info.addProperty("birthDay", "1990");
         me.info.addProperty("area", "杭州");
+        // With no posts yet, 内容为空 shows inside the window under the header.
+        FragmentActivity empty = Screens.host(new UserFragment());
+        Session.idleUntil(() -> Screens.text(Screens.root(empty), "内容为空") != null);
+        Screens.frames(Screens.root(empty));
+        View none = Screens.text(Screens.root(empty), "内容为空");
+        int[] at = new int[2];
+        none.getLocationInWindow(at);
+        assertTrue("内容为空 at " + at[1], at[1] + none.getHeight() <= none.getRootView().getHeight());
         for (String post : new String[]{"晨跑", "游泳", "爬山"}) Screens.call("circle/dynamicCircle.html", me, "circleDynamicContent", post);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
