@@ -14,27 +14,32 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the screen tests share: one backend stand-in a test JVM (HttpDataRepository keeps the first
+ * What the screen tests share: one backend stand-in a Robolectric sandbox (HttpDataRepository keeps the first
  * ApiService it is given), a signed-in user saved as LoginActivity.saveLoginInfo saves it, and
  * waiting for the network.
  */
 public final class Session {
     private static Backend backend;
+    private static String url;
 
     private Session() {
     }
 
-    /** The backend stand-in, started once and set as the app's base URL. */
+    /**
+     * The backend stand-in, started once and set as the app's base URL; set again on each call, since
+     * a test in another graphics mode runs in another sandbox with a backend of its own.
+     */
     public static synchronized Backend backend() {
         if (backend == null) {
             try {
                 Backend started = new Backend();
-                System.setProperty(RetrofitClient.BASE_URL_PROPERTY, started.start());
+                url = started.start();
                 backend = started;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, url);
         return backend;
     }
 
