@@ -226,7 +226,7 @@ public class Screens {
         }, () -> ((SmartRefreshLayout) refreshLayout).getState() == RefreshState.None);
     }
 
-    private static int middle(View view) {
+    public static int middle(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1] + view.getHeight() / 2;

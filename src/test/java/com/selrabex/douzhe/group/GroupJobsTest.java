@@ -441,12 +441,17 @@ public class GroupJobsTest {
         click(intro, R.id.tv_publish);
         Session.idleUntil(intro::isFinishing);
         assertEquals("新简介", json(call(owner, "circle/clickEstablish.html", "dataId", circle)).get("circleIntro").getAsString());
-        for (String text : new String[]{"第一条公告", "第二条公告"}) {
-            AddNoticeAndIntroAc notice = Screens.start(AddNoticeAndIntroAc.class, "title", "圈公告", "circleId", circle, "state", "1");
-            ((EditText) notice.findViewById(R.id.et_input)).setText(text);
-            click(notice, R.id.tv_publish);
-            Session.idleUntil(notice::isFinishing);
-        }
+        // An empty notices list, pulled down from 暂无公告 to the window's edge, loads a notice added meanwhile.
+        GroupDetailAc empty = Screens.start(GroupDetailAc.class, "id", circle);
+        Screens.waitFor(empty, "暂无公告");
+        call(owner, "circle/addAnnouncement.html", "dataId", circle, "content", "第一条公告");
+        View none = Screens.text(Screens.root(empty), "暂无公告");
+        Screens.framesUntil(() -> Screens.drag(none, 0, none.getRootView().getHeight() - 10 - Screens.middle(none)),
+                () -> texts(empty).contains("第一条公告"));
+        AddNoticeAndIntroAc notice = Screens.start(AddNoticeAndIntroAc.class, "title", "圈公告", "circleId", circle, "state", "1");
+        ((EditText) notice.findViewById(R.id.et_input)).setText("第二条公告");
+        click(notice, R.id.tv_publish);
+        Session.idleUntil(notice::isFinishing);
         GroupDetailAc detail = Screens.start(GroupDetailAc.class, "id", circle);
         // The pager sits below the circle's header, so the second notice is reached by scrolling the list.
         RecyclerView notices = Screens.list(detail.findViewById(R.id.viewPager));
@@ -466,7 +471,7 @@ public class GroupJobsTest {
         RecyclerView list = Screens.list(seen.findViewById(R.id.viewPager));
         // Pulled from its top below the circle's header to the window's edge, the list loads a notice added meanwhile.
         call(owner, "circle/addAnnouncement.html", "dataId", circle, "content", "第三条公告");
-        Screens.pull((View) list.getParent(), false);
+        Screens.pull((View) list.getParent().getParent(), false);
         assertTrue(texts(list).contains("第三条公告"));
         click(Screens.row(list, 0).findViewById(R.id.tv_del));
         assertEquals("仅圈主及管理员有该权限", Screens.toast());

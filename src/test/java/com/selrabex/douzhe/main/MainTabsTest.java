@@ -82,7 +82,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void updateCheckOffersANewerVersionAndDownloadsIt() {
+    public void updateCheckOffersANewerVersionDownloadsAndInstallsIt() {
         Backend backend = Session.backend();
         backend.main.setNewestVersion("1.1.10", false, "http://127.0.0.1/files/douzhe.apk", "修复已知问题");
         MainActivity main = open("13700000203");
@@ -94,6 +94,17 @@ public class MainTabsTest {
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals("http://127.0.0.1/files/douzhe.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        // The system ends the download: the installer is started for the downloaded file.
+        DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+        assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Android/data/com.selrabex.douzhe/Download/douzhe.apk"));
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        Session.settle();
+        Intent install = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.selrabex.douzhe.fileprovider/external_files/Download/douzhe.apk", install.getData().toString());
     }
 
     @Test
