@@ -220,13 +220,17 @@ public class Screens {
                 row(list, list.getAdapter().getItemCount() - 1);
                 drag(list, 0, -list.getHeight() / 2f);
             } else {
-                View top = shown(row(list, 0), v -> v.getHeight() > 0).stream().min(Comparator.comparingInt(Screens::middle)).get();
-                drag(top, 0, top.getRootView().getHeight() - 10 - middle(top));
+                dragDown(shown(row(list, 0), v -> v.getHeight() > 0).stream().min(Comparator.comparingInt(Screens::middle)).get());
             }
         }, () -> ((SmartRefreshLayout) refreshLayout).getState() == RefreshState.None);
     }
 
-    public static int middle(View view) {
+    /** Drags a finger from the view's centre down to the window's bottom edge, as a pull to refresh does. */
+    public static void dragDown(View from) {
+        drag(from, 0, from.getRootView().getHeight() - 10 - middle(from));
+    }
+
+    private static int middle(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1] + view.getHeight() / 2;

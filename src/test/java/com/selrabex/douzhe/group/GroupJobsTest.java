@@ -446,8 +446,7 @@ public class GroupJobsTest {
         Screens.waitFor(empty, "暂无公告");
         call(owner, "circle/addAnnouncement.html", "dataId", circle, "content", "第一条公告");
         View none = Screens.text(Screens.root(empty), "暂无公告");
-        Screens.framesUntil(() -> Screens.drag(none, 0, none.getRootView().getHeight() - 10 - Screens.middle(none)),
-                () -> texts(empty).contains("第一条公告"));
+        Screens.framesUntil(() -> Screens.dragDown(none), () -> texts(empty).contains("第一条公告"));
         AddNoticeAndIntroAc notice = Screens.start(AddNoticeAndIntroAc.class, "title", "圈公告", "circleId", circle, "state", "1");
         ((EditText) notice.findViewById(R.id.et_input)).setText("第二条公告");
         click(notice, R.id.tv_publish);
