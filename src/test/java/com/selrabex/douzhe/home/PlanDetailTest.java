@@ -122,6 +122,16 @@ public class PlanDetailTest {
         return Screens.follow(detail);
     }
 
+    /** Opens the plan's edit form, checks the labels ticked in its remind sheet, saves it unchanged and returns the reminder then stored. */
+    private static String resaved(String content, String ticked) {
+        PlanDetailAc detail = open(content);
+        Activity form = edit(detail);
+        assertEquals(ticked, remind(form));
+        Screens.click(form, R.id.btn_add);
+        Session.idleUntil(form::isFinishing);
+        return ((SuperTextView) edit(detail).findViewById(R.id.tv_remind)).getRightString();
+    }
+
     @Test
     public void j8EditingAPlanStoresTheNewContent() {
         Session.signIn("13100000008");
@@ -149,12 +159,7 @@ public class PlanDetailTest {
             Screens.tapRow(Screens.popup(add).findViewById(R.id.recyclerView), 1);
             Screens.click(Screens.popup(add), R.id.tv_confirm);
         });
-        PlanDetailAc allDay = open("晨读");
-        Activity form = edit(allDay);
-        assertEquals("当天（10:30)", remind(form));
-        Screens.click(form, R.id.btn_add);
-        Session.idleUntil(form::isFinishing);
-        assertEquals("当天（10:30)", ((SuperTextView) edit(allDay).findViewById(R.id.tv_remind)).getRightString());
+        assertEquals("当天（10:30)", resaved("晨读", "当天（10:30)"));
 
         LocalDate now = LocalDate.now();
         Screens.addPlan("午睡", TODAY + " 13:00", TODAY + " 14:00", add -> {
@@ -163,12 +168,7 @@ public class PlanDetailTest {
             Screens.pickTime(2000, now.getYear(), now.getMonthValue(), now.getDayOfMonth(), 12, 50);
             Screens.click(Screens.popup(add), R.id.tv_confirm);
         });
-        PlanDetailAc nap = open("午睡");
-        Activity napForm = edit(nap);
-        assertEquals("", remind(napForm));
-        Screens.click(napForm, R.id.btn_add);
-        Session.idleUntil(napForm::isFinishing);
-        assertEquals(TODAY + " 12:50", ((SuperTextView) edit(nap).findViewById(R.id.tv_remind)).getRightString());
+        assertEquals(TODAY + " 12:50", resaved("午睡", ""));
     }
 
     @Test
