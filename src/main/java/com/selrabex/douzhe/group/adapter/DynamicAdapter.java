@@ -128,10 +128,10 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicListData.DynamicData
             holder.getView(R.id.ll_forward).setVisibility(View.VISIBLE);
             DynamicListData.DynamicData forwardingObject = data.getForwardingObject();
             if (forwardingObject == null) {
-                // Returning here also skips the location, circle, count and like bindings below
-                // for this row.
-                return;
-            }
+                // A missing forwarded post hides the forward block, and the location, circle,
+                // count and like bindings below still run for this row.
+                holder.getView(R.id.ll_forward).setVisibility(View.GONE);
+            } else {
 
             GlideUtil.getInstance().loadCircleImage(holder.getView(R.id.iv_head_forward), forwardingObject.getPath());
 
@@ -179,6 +179,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicListData.DynamicData
                 nineImageForward.setVisibility(View.GONE);
                 tvHint.setVisibility(View.VISIBLE);
                 tvHint.setText("该条动态因被多人投诉，根据《斗者举报细则》已被删除");
+            }
             }
         }
 
