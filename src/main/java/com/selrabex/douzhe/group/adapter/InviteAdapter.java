@@ -56,12 +56,12 @@ public class InviteAdapter extends BaseQuickAdapter<RecommendFriendData.ListDTO,
                 tvNum.setText("有" + countFollow + "个共同关注");
             }
         } else {
-            // While searching, each occurrence of the term is wrapped in a colored font tag and
-            // the name is rendered as HTML. For example, "an" in "Lan" becomes "L<font
+            // While searching, the name and term are HTML-escaped, each occurrence of the term is
+            // wrapped in a colored font tag and the name is rendered as HTML. For example, "an" in "Lan" becomes "L<font
             // ...>an</font>". The count line is hidden.
             String name = item.getUsername();
-            String hightlight = "<font color=\"#836FFC\">" + searchText + "</font>";
-            name = name.replace(searchText, hightlight);
+            String hightlight = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
+            name = highlight(name, searchText, hightlight);
             tvName.setText(Html.fromHtml(name));
             tvNum.setVisibility(View.GONE);
         }
@@ -91,6 +91,18 @@ public class InviteAdapter extends BaseQuickAdapter<RecommendFriendData.ListDTO,
             String attentionStatus = item.getAttentionStatus();
             SetAttentionTextUtil.setAttention(getContext(), tvAttention, attentionStatus);
         }
+    }
+
+    private static String highlight(String name, String term, String hightlight) {
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int idx;
+        while ((idx = name.indexOf(term, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(name.substring(start, idx))).append(hightlight);
+            start = idx + term.length();
+        }
+        sb.append(TextUtils.htmlEncode(name.substring(start)));
+        return sb.toString();
     }
 
 
