@@ -12,6 +12,8 @@ import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.group.response.MemberData;
 import com.selrabex.mylibrary.utils.GlideUtil;
 
+import java.util.regex.Pattern;
+
 /**
  * Member search result: avatar, role badge and name, with the search term highlighted.
  */
@@ -52,10 +54,14 @@ public class SearchMemberAdapter extends BaseQuickAdapter<MemberData, BaseViewHo
         if (TextUtils.isEmpty(searchText)) {
             tvName.setText(username);
         } else {
-            // Every occurrence of the term is wrapped in a colored font tag, then the name is
-            // rendered as HTML.
-            String hightlight = "<font color=\"#836FFC\">" + searchText + "</font>";
-            username = username.replace(searchText, hightlight);
+            // The name and term are HTML-escaped, every occurrence of the term is wrapped in a
+            // colored font tag, then the name is rendered as HTML.
+            String hightlight = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
+            String[] parts = username.split(Pattern.quote(searchText), -1);
+            for (int i = 0; i < parts.length; i++) {
+                parts[i] = TextUtils.htmlEncode(parts[i]);
+            }
+            username = TextUtils.join(hightlight, parts);
             tvName.setText(Html.fromHtml(username));
         }
         TextView tvAttention = helper.getView(R.id.tv_attention);
