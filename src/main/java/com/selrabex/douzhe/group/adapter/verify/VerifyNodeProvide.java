@@ -48,13 +48,16 @@ public class VerifyNodeProvide extends BaseNodeProvider {
                 .setText(R.id.tv_message,data.getInvitedName());
 
         // invitedType must be non-null because every branch below calls equals on it. Values
-        // outside "0" to "8" leave tvInvite unchanged.
+        // outside "0" to "8" leave tvInvite's text and colours unchanged.
         String invitedType = data.getInvitedType();
         TextView tvInvite = baseViewHolder.getView(R.id.tv_invite);
         Drawable drawable = getContext().getResources().getDrawable(R.mipmap.group_icon_sanjiao_white);
         // setCompoundDrawables draws nothing without bounds. The icon is sized to its intrinsic
         // minimum once here and shared by the "0" and "5" branches.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(),drawable.getMinimumHeight());
+        tvInvite.setCompoundDrawables(null,null,null,null);
+        tvInvite.setCompoundDrawablePadding(0);
+        tvInvite.setGravity(Gravity.TOP | Gravity.START);
         //0：申请加入状态 1：申请通过状态 2：申请被邀请通过状态
         //3: 	退出状态 4：	申请超时	5：	邀请通过状态	6：	邀请加入成功状态	7：	审核状态	8：	拒绝状态
         if (invitedType.equals("0")){
