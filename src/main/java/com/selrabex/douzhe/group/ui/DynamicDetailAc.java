@@ -311,7 +311,8 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
      * 删除评论
      */
     final void delComment(String commentId, int position) {
-        // The row at position is removed only when the server replies true.
+        // The row is removed only when the server replies true, wherever it then stands.
+        CommentData.ListDTO comment = mAdapter.getData().get(position);
         DelCommentRequest request = new DelCommentRequest(commentId);
         RetrofitClient.getInstance()
                 .getRetrofit()
@@ -322,7 +323,7 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
                     @Override
                     public void onRequestSuccess(BaseResponse<Boolean> response) {
                         if (response.getData()) {
-                            mAdapter.removeAt(position);
+                            mAdapter.remove(comment);
                             mAdapter.notifyDataSetChanged();
                         }
                     }
@@ -487,11 +488,11 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
             llForward.setVisibility(View.VISIBLE);
 
             DynamicListData.DynamicData forwardingObject = data.getForwardingObject();
-            // Returning here also skips the area and circle setup at the end of this method, so
-            // those views keep their inflated state.
+            // A missing forwarded item hides the forward block; the look-image click and the area
+            // and circle setup below still run.
             if (forwardingObject == null) {
-                return;
-            }
+                llForward.setVisibility(View.GONE);
+            } else {
             GlideUtil.getInstance().loadCircleImage(ivHeadForward, forwardingObject.getPath());
             tvNameForward.setText(forwardingObject.getUserName());
 
@@ -546,15 +547,18 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
                     ToastUtils.showShort(tvHint.getText().toString());
                 }
             });
+            }
 
             tvLookImage.setOnClickListener(v -> {
-                // The whole file string is previewed as one path. The grids instead split it with
-                // stringToList.
+                // The file string is split with stringToList, as in the grids, and each image is
+                // previewed.
                 String path = data.getCircleDynamicFile();
                 List<LocalMedia> medias = new ArrayList<>();
-                LocalMedia entity = new LocalMedia();
-                entity.setPath(path);
-                medias.add(entity);
+                for (String p : CollectionUtil.stringToList(path)) {
+                    LocalMedia entity = new LocalMedia();
+                    entity.setPath(p);
+                    medias.add(entity);
+                }
                 SelectPictureUtils.previewImage(this,0,medias);
             });
 
@@ -598,9 +602,10 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshCommentEvent event) {
-        // Only the "refresh_comment" message reloads. The reload uses the current pageNum, so it
-        // replaces the list only when on page 1.
+        // Only the "refresh_comment" message reloads. The reload starts again from page 1, so it
+        // replaces the list.
         if (event.getMessage().equals("refresh_comment")) {
+            pageNum = 1;
             requestData();
         }
     }
@@ -696,8 +701,10 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
         viewModel.setDynamic(request).observe(DynamicDetailAc.this, response -> {
             String status = response.getData();
             if (status.equals("0")) {//公开
+                data.setCircleDynamicStatus(status);
                 ivPrivacy.setVisibility(View.GONE);
             } else if (status.equals("1")) {//仅自己可见
+                data.setCircleDynamicStatus(status);
                 ivPrivacy.setVisibility(View.VISIBLE);
             } else if (status.equals("2")) {//删除
                 finish();
@@ -714,6 +721,12 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
             // Closes the screen on any reply, without reading its content.
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }
