@@ -61,6 +61,10 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
     private int containerId;
     private GetDynamicListRequest request;
     private int pageNum = 1;
+    /**
+     * Counts the requests made; a reply is used only if no newer request was made after it.
+     */
+    private int requestSeq;
     private View headView;
     private RecommendHeadAdapter recommendHeadAdapter;
     private AttentionHeadAdapter attentionHeadAdapter;
@@ -255,12 +259,12 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
                 case R.id.tv_look_image:
                     String circleDynamicFile = dynamicData.getCircleDynamicFile();
                     List<LocalMedia> selectList = new ArrayList<>();
-
+                    // Each path of the comma-joined file string is previewed, starting at index 0.
+                    for (String path : CollectionUtil.stringToList(circleDynamicFile)) {
                         LocalMedia localMedia = new LocalMedia();
-                        // Only the single path in getCircleDynamicFile is previewed, starting at
-                        // index 0.
-                        localMedia.setPath(circleDynamicFile);
+                        localMedia.setPath(path);
                         selectList.add(localMedia);
+                    }
 
                     SelectPictureUtils.previewImage((BaseActivity) getActivity(), 0, selectList);
 
@@ -355,7 +359,15 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
     //请求数据
     private void requestData(){
         request.setPageNum(pageNum);
+        final int seq = ++requestSeq;
+        final int requestPage = pageNum;
         viewModel.getDynamic(request).observe(this, response -> {
+            if (seq != requestSeq) {
+                // A newer request has been made since; this reply belongs to an older page or area.
+                if (requestPage != 1)
+                    binding.refreshLayout.finishLoadMore();
+                return;
+            }
             DynamicListData responseData = response.getData();
 
             Integer pages = responseData.getPages();
@@ -610,7 +622,7 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
                 KVUtils.get().putString("province",mProvince);
                 KVUtils.get().putString("city",mCity);
 
-                tvArea.setText(cityCode);
+                tvArea.setText(TextUtils.isEmpty(mCity) ? mProvince : mCity);
 
                 // The list is reset to page 1 so results for the new area replace the old rows
                 // instead of being appended.
