@@ -39,6 +39,10 @@ public class DynamicMessageAc extends BaseActivity<GroupAcDynamicMessageBinding,
      * response replaces the list instead of appending to it.
      */
     private int pageNum = 1;
+    /**
+     * Counts the requests made; a reply is used only if no newer request was made after it.
+     */
+    private int requestSeq;
     private DynamicMessageAdapter mAdapter;
     /**
      * Sent only when non-empty; the filter dialog sets it to "0", "1" or "2", or back to null for
@@ -151,12 +155,20 @@ public class DynamicMessageAc extends BaseActivity<GroupAcDynamicMessageBinding,
         // Fixed page size of 20; the server's page count in the response is based on it.
         request.setPageSize(20);
         request.setPageNum(pageNum);
+        final int seq = ++requestSeq;
+        final int requestPage = pageNum;
         viewModel.getDynamicMessage(request).observe(this, dynamicMessageDataBaseResponse -> {
+            if (seq != requestSeq) {
+                // A newer request has been made since; this reply belongs to an older page or filter.
+                if (requestPage != 1)
+                    binding.refreshLayout.finishLoadMore();
+                return;
+            }
             DynamicMessageData data = dynamicMessageDataBaseResponse.getData();
             Integer pages = data.getPages();
             List<DynamicMessageData.ListDTO> list = data.getList();
-            // pageNum is read when the response arrives, so a page change between request and
-            // reply decides which branch runs.
+            // Only the reply to the latest request gets here, so pageNum is still the page it asked
+            // for.
             if (pageNum == 1) {
                 if (CollectionUtil.isNullOrEmpty(list)) {
                     // An empty first page clears any earlier rows, for example from another
