@@ -255,9 +255,10 @@ public class GroupChatSetAc extends BaseActivity<GroupAcGroupChatBinding, GroupC
                     binding.tvNoDisturbing.getSwitch().setChecked(!isChecked);
                     return;
                 }
-                // The new mode is derived from the cached notifyType, not from isChecked. Any mode
-                // other than All switches to All.
-                if (notifyType==TeamMessageNotifyTypeEnum.All){
+                // The new mode is derived from isChecked: on means Mute, off means All.
+                final TeamMessageNotifyTypeEnum previous = notifyType;
+                final CompoundButton.OnCheckedChangeListener listener = this;
+                if (isChecked){
                     notifyType=TeamMessageNotifyTypeEnum.Mute;
                 }else{
                     notifyType=TeamMessageNotifyTypeEnum.All;
@@ -265,23 +266,31 @@ public class GroupChatSetAc extends BaseActivity<GroupAcGroupChatBinding, GroupC
                 NIMClient.getService(TeamService.class).muteTeam(sessionId, notifyType).setCallback(new RequestCallback<Void>() {
                     @Override
                     public void onSuccess(Void param) {
-                        // The switch is only confirmed on success. On failure it keeps the user's
-                        // position.
+                        // The switch is only confirmed on success. On failure it and the cached
+                        // mode are put back.
                         binding.tvNoDisturbing.getSwitch().setChecked(isChecked);
                     }
 
                     @Override
                     public void onFailed(int code) {
-
+                        notifyType = previous;
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(!isChecked);
+                        buttonView.setOnCheckedChangeListener(listener);
                     }
 
                     @Override
                     public void onException(Throwable exception) {
                         DialogMaker.dismissProgressDialog();
+                        notifyType = previous;
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(!isChecked);
+                        buttonView.setOnCheckedChangeListener(listener);
                     }
                 });
             }
         });
+        binding.tvTop.getSwitch().setChecked(NIMClient.getService(MsgService.class).isStickTopSession(sessionId, sessionType));
         binding.tvTop.getSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -326,7 +335,7 @@ public class GroupChatSetAc extends BaseActivity<GroupAcGroupChatBinding, GroupC
         binding.tvExit.setOnClickListener(v -> {
             // peopleState "1" marks the user as the circle owner. The prompt warns that exiting
             // then dissolves the circle.
-            String data = peopleState.equals("1") ? "确认退出该圈组吗？(您是圈主，退出即解散该圈子)" : "确认退出该圈组吗？";
+            String data = "1".equals(peopleState) ? "确认退出该圈组吗？(您是圈主，退出即解散该圈子)" : "确认退出该圈组吗？";
             showExitHintDialog(data);
         });
     }
