@@ -58,6 +58,7 @@ public class GroupDetailAc extends BaseActivity<GroupAcDetailBinding, GetGroupDe
     private List<Fragment> fragments;
     private GroupDetailData data;
     private ArrayList<String> titles = new ArrayList<>();
+    private boolean dissolveDialogShown;
 
     @Override
     public GetGroupDetailViewmodel initViewModel() {
@@ -481,6 +482,8 @@ public class GroupDetailAc extends BaseActivity<GroupAcDetailBinding, GetGroupDe
     private void showDialog(){
         // Cannot be dismissed by back or an outside touch. The only way out is the button, which
         // finishes the screen.
+        if (dissolveDialogShown) return;
+        dissolveDialogShown = true;
         DissolveHintDialog dialog = new DissolveHintDialog(this, "该圈子已被解散", "知道了");
         new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(dialog).show();
