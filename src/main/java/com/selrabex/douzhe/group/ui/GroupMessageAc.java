@@ -40,10 +40,12 @@ public class GroupMessageAc extends BaseActivity<GroupAcMessageBinding, BaseView
 
     @Override
     public void initData() {
-        // A new recent-contacts fragment is added into frameContent every time initData runs; this
+        // A recent-contacts fragment is added into frameContent when none is there yet; this
         // page has no other content.
-        RecentContactsFragment fragment = new RecentContactsFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.frameContent, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frameContent) == null) {
+            RecentContactsFragment fragment = new RecentContactsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.frameContent, fragment).commit();
+        }
     }
 
 }
