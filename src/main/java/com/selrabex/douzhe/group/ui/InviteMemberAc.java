@@ -41,6 +41,7 @@ public class InviteMemberAc extends BaseActivity<GroupAcInviteMemberBinding, Inv
     private String action;
     private String searchText;
     private int pageNum = 1;
+    private int requestSeq;
     private InviteAdapter mAdapter;
     private InviteAdapter searchAdapter;
 
@@ -139,14 +140,19 @@ public class InviteMemberAc extends BaseActivity<GroupAcInviteMemberBinding, Inv
 
     //推荐好友列表
     private void requestData() {
+        int page = pageNum;
+        int seq = ++requestSeq;
         GetRecommendFriendRequest request = new GetRecommendFriendRequest();
         request.setDataId(groupId);
-        request.setPageNum(pageNum);
+        request.setPageNum(page);
         request.setPageSize(20);
         viewModel.getRecommendFriend(request).observe(this, response -> {
+            if (seq != requestSeq) {
+                return;
+            }
             RecommendFriendData data = response.getData();
             List<RecommendFriendData.ListDTO> list = data.getList();
-            if (pageNum == 1) {
+            if (page == 1) {
                 binding.refreshLayout.finishRefresh(true);
                 mAdapter.setList(list);
                 if (CollectionUtil.isNullOrEmpty(list)) {
@@ -156,7 +162,7 @@ public class InviteMemberAc extends BaseActivity<GroupAcInviteMemberBinding, Inv
                 binding.refreshLayout.finishLoadMore(true);
                 mAdapter.addData(list);
             }
-            if (pageNum >= data.getPages()) {
+            if (page >= data.getPages()) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
