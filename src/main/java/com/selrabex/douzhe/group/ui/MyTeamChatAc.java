@@ -111,6 +111,7 @@ public class MyTeamChatAc extends BaseActivity<LayoutRefreshAcBinding, GetMyGrou
             if (pageNum == 1) {
                 if (CollectionUtil.isNullOrEmpty(list)) {
                     mAdapter.setEmptyView(getEmptyDataView());
+                    mAdapter.setNewInstance(null);
                     // An empty first page shows the empty view and marks no more data, so a later
                     // load-more does not ask for page 2.
                     binding.refreshLayout.finishRefreshWithNoMoreData();
