@@ -141,7 +141,7 @@ public class PrivateChatSetAc extends BaseActivity<GroupAcPrivateChatBinding, Pr
 
                             @Override
                             public void onException(Throwable throwable) {
-
+                                binding.tvNoDisturbing.getSwitch().setChecked(!checkState);
                             }
                         });
             }
@@ -153,26 +153,22 @@ public class PrivateChatSetAc extends BaseActivity<GroupAcPrivateChatBinding, Pr
             public void onCheckedChanged(CompoundButton compoundButton, final boolean checkState) {
                 MsgService service = NIMClient.getService(MsgService.class);
                 // A switch set to the SDK's current stick-top state (as onResume does) changes
-                // nothing. The switch is then set from the callback only when the call returns
-                // 200, so on any other code it keeps whatever state the touch gave it.
+                // nothing. The switch is then set from the callback: to the new state when the call
+                // returns 200, and back to the previous state on any other code.
                 boolean isStickTop = service.isStickTopSession(personId, sessionType);
                 if (isStickTop == checkState) return;
                 if (isStickTop) {
                     service.removeStickTopSession(personId, sessionType, "").setCallback(new RequestCallbackWrapper<Void>() {
                         @Override
                         public void onResult(int code, Void aVoid, Throwable throwable) {
-                            if (200 == code) {
-                                binding.tvTop.getSwitch().setChecked(false);
-                            }
+                            binding.tvTop.getSwitch().setChecked(200 != code);
                         }
                     });
                 } else {
                     service.addStickTopSession(personId, sessionType, "").setCallback(new RequestCallbackWrapper<StickTopSessionInfo>() {
                         @Override
                         public void onResult(int code, StickTopSessionInfo stickTopSessionInfo, Throwable throwable) {
-                            if (200 == code) {
-                                binding.tvTop.getSwitch().setChecked(true);
-                            }
+                            binding.tvTop.getSwitch().setChecked(200 == code);
                         }
                     });
                 }
@@ -214,8 +210,12 @@ public class PrivateChatSetAc extends BaseActivity<GroupAcPrivateChatBinding, Pr
 
     private void showBlackDialog() {
         String message2ShowInHeader;
-        // blackStatus stays null until checkIsBlack returns. A value of "0" means not blacklisted,
-        // so the dialog offers adding; any other value offers removal.
+        // blackStatus stays null until checkIsBlack returns, and a tap before that does nothing.
+        // A value of "0" means not blacklisted, so the dialog offers adding; any other value offers
+        // removal.
+        if (blackStatus == null) {
+            return;
+        }
         if (blackStatus.equals("0")) {
             message2ShowInHeader = "确定将" + nickName + "加入黑名单吗？";
         } else {
@@ -330,8 +330,14 @@ public class PrivateChatSetAc extends BaseActivity<GroupAcPrivateChatBinding, Pr
         SetRemarkRequest request = new SetRemarkRequest();
         request.setPersonId(personId);
         request.setUserRemarks(remark);
-        // The returned flag is read and then discarded. Neither success nor failure changes the
-        // screen, and the cached remark field is not updated.
-        viewModel.setRemark(request).observe(PrivateChatSetAc.this, response -> response.getData().booleanValue());
+        // A true answer updates the cached remark; any other answer shows a toast (request errors
+        // are toasted by BaseObserver).
+        viewModel.setRemark(request).observe(PrivateChatSetAc.this, response -> {
+            if (Boolean.TRUE.equals(response.getData())) {
+                PrivateChatSetAc.this.remark = remark;
+            } else {
+                ToastHelper.showToast(PrivateChatSetAc.this, "设置备注失败");
+            }
+        });
     }
 }
