@@ -480,6 +480,5 @@ public class PublishDynamicAc extends BaseActivity<GroupAcPublishDynamicBinding,
     @Override
     public void onBackPressed() {
         showExitDialog();
-        super.onBackPressed();
     }
 }

@@ -417,6 +417,5 @@ public class SetPersonMessageAc extends BaseActivity<UserAcSetPersonMessageBindi
     @Override
     public void onBackPressed() {
         showExitDialog();
-        super.onBackPressed();
     }
 }
