@@ -196,7 +196,12 @@ public class RecommendFg extends BaseLazyFragment<GroupFgRecommendBinding, Group
         if (!TextUtils.isEmpty(circleName)) {
             request.setCircleName(circleName);
         }
+        String name = circleName;
         viewModel.getGroupList(request).observe(this, response -> {
+            // A late reply for an older search text is dropped.
+            if (!TextUtils.equals(name, circleName)) {
+                return;
+            }
             GroupListData data = response.getData();
             Integer pages = data.getPages();
             List<GroupListData.GroupData> list = data.getList();

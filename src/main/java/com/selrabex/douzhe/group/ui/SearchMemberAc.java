@@ -96,6 +96,9 @@ public class SearchMemberAc extends BaseActivity<GroupAcSearchMemberBinding,Sear
         viewModel.searchMember(searchMemberRequest).observe(this, new Observer<BaseResponse<List<MemberData>>>() {
             @Override
             public void onChanged(BaseResponse<List<MemberData>> response) {
+               if (!searchText.equals(binding.etSearch.getText().toString())) {
+                   return;
+               }
                List<MemberData> list = response.getData();
                // A null or empty result clears the rows and shows the empty view instead of
                // leaving stale matches on screen.
