@@ -42,6 +42,7 @@ public class YearLableAdapter extends BaseQuickAdapter<GetYearLableData, BaseVie
                 .setText(R.id.tv_target, item.getHint() + item.getUnit());
 
         int layoutPosition = holder.getLayoutPosition();
+        holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
 
         if (isEdit) {
             // positon is compared with the holder's layout position, so both must count rows the
