@@ -36,6 +36,8 @@ public class SelectRemindPopup extends BottomPopupView {
      */
     public void setList(List<ReuseBean> list) {
         this.list = list;
+        adapter.getData().clear();
+        adapter.getData().addAll(list);
         adapter.notifyDataSetChanged();
     }
 
