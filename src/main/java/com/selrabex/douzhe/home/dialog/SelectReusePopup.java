@@ -271,7 +271,7 @@ public class SelectReusePopup extends BottomPopupView {
         if(monthText.equals("02")){
             monthText="01";
             // Rebuilds the yearly grid from the first day of the new month. The new list has no
-            // selected day, which is why the yearly label is reset below.
+            // selected day, which is why the yearly label and selectYear are reset below.
             yearReuseList=getMonthList(yearText+"/"+monthText+"/01");
             yearAdapter.setList(yearReuseList);
             yearAdapter.notifyDataSetChanged();
@@ -329,6 +329,7 @@ public class SelectReusePopup extends BottomPopupView {
         tvSelectMonth.setText(monthText);
 
         tvYear.setText("请指定重复该计划的日期");
+        selectYear = false;
     }
 
     /**
@@ -396,6 +397,7 @@ public class SelectReusePopup extends BottomPopupView {
         tvSelectMonth.setText(monthText);
 
         tvYear.setText("请指定重复该计划的日期");
+        selectYear = false;
     }
 
     /**
@@ -468,6 +470,9 @@ public class SelectReusePopup extends BottomPopupView {
         rvMonth.setAdapter(monthAdapter);
         // Monthly days are multi-select. The label lists every selected day in grid order.
         monthAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if ("".equals(monthAdapter.getData().get(position).getText())) {
+                return;
+            }
             boolean isSelect = monthAdapter.getData().get(position).isSelect();
             monthAdapter.getData().get(position).setSelect(!isSelect);
             monthAdapter.notifyDataSetChanged();
@@ -524,6 +529,9 @@ public class SelectReusePopup extends BottomPopupView {
         // The yearly grid is single-select. The tapped cell toggles and every other cell is
         // cleared, so at most one day stays selected.
         yearAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if ("".equals(yearAdapter.getData().get(position).getText())) {
+                return;
+            }
             for (int i = 0; i < yearReuseList.size(); i++) {
                 if (i == position) {
                     boolean isSelect = yearAdapter.getData().get(position).isSelect();
@@ -594,7 +602,7 @@ public class SelectReusePopup extends BottomPopupView {
     /**
      * Flags are checked in a fixed priority: no repeat, daily, weekly, monthly, yearly. Returns
      * null when no flag is set, which happens after tapping an already-checked "no repeat" or
-     * "daily" row.
+     * "daily" row, or after paging the yearly grid's month while a yearly day was chosen.
      */
     public ReuseData getSelect() {
         ReuseData data = new ReuseData();
