@@ -245,8 +245,10 @@ public class AddDiaryAc extends BaseActivity<HomeAcAddDiaryBinding, AddDiaryView
                 try {
                     mediaPlayer.prepare();
                     mediaPlayer.start();
-                }catch (IOException e){
+                }catch (IOException | IllegalStateException e){
                     e.printStackTrace();
+                    isPlay = false;
+                    return;
                 }
                 ivPlay.setImageResource(R.mipmap.home_record_play);
             }else {
@@ -295,6 +297,8 @@ public class AddDiaryAc extends BaseActivity<HomeAcAddDiaryBinding, AddDiaryView
                     if (!CollectionUtil.isNullOrEmpty(imagePath)){
                         audioPath = imagePath.get(0);
                         try {
+                            mediaPlayer.reset();
+                            isPlay = false;
                             mediaPlayer.setDataSource(audioPath);
                         }catch (IOException e){
                             e.printStackTrace();
@@ -574,7 +578,7 @@ public class AddDiaryAc extends BaseActivity<HomeAcAddDiaryBinding, AddDiaryView
         // from the loaded list. The loop does not break, so the last match wins. It needs faceList
         // from getImageData.
         if (TextUtils.isEmpty(faceId)){
-            for (int i = 0; i < faceList.size(); i++){
+            for (int i = 0; faceList != null && i < faceList.size(); i++){
                 String name = faceList.get(i).getEmojiName();
                 if (name.equals("开心")){
                     request.setFace(faceList.get(i).getEmojiId());
@@ -586,7 +590,7 @@ public class AddDiaryAc extends BaseActivity<HomeAcAddDiaryBinding, AddDiaryView
         // Same fallback for weather: the entry named "晴天" from weatherList is used when weatherId
         // is empty.
         if (TextUtils.isEmpty(weatherId)){
-            for (int i = 0; i < weatherList.size(); i++){
+            for (int i = 0; weatherList != null && i < weatherList.size(); i++){
                 String name = weatherList.get(i).getWeatherName();
                 if (name.equals("晴天")){
                     request.setWeather(weatherList.get(i).getWeatherId());
@@ -941,6 +945,17 @@ public class AddDiaryAc extends BaseActivity<HomeAcAddDiaryBinding, AddDiaryView
             params.height = dip2px(this,60 * size);
         }
         ((HomeAcAddDiaryBinding) binding).rvSummary.setLayoutParams(params);
+    }
+
+    @Override
+    protected void onDestroy() {
+        recordManager.setRecordStateListener(null);
+        recordManager.setRecordResultListener(null);
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**
