@@ -120,14 +120,20 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
         // The intent must carry "action", because it is compared with equals below.
         action = getIntent().getStringExtra("action");
         data = (PlanData) getIntent().getSerializableExtra("data");
+        long now = System.currentTimeMillis();
+        String startClock = DateUtils.getCurrentTime(now);
+        // One hour later (60 * 60 * 1000 is 3,600,000 ms), or 23:59 when that falls on the next day.
+        String endClock = DateUtils.getCurrentTime(now + 60 * 60 * 1000);
+        if (endClock.compareTo(startClock) < 0) {
+            endClock = "23:59";
+        }
         if (data == null) {
             selectStartTime = getIntent().getStringExtra("start");
             selectEndTime = getIntent().getStringExtra("end");
             if (TextUtils.isEmpty(selectStartTime)) {
-                selectStartTime = DateUtils.getToday() + " " + DateUtils.getCurrentTime(System.currentTimeMillis());
-                // Without a given start, the plan defaults to now until one hour later; 60 * 60 *
-                // 1000 is 3,600,000 ms.
-                selectEndTime = DateUtils.getToday() + " " + DateUtils.getCurrentTime(System.currentTimeMillis() + 60 * 60 * 1000);
+                // Without a given start, the plan defaults to now until one hour later.
+                selectStartTime = DateUtils.getToday() + " " + startClock;
+                selectEndTime = DateUtils.getToday() + " " + endClock;
             }
         } else {
             selectStartTime = data.getStartTime();
@@ -136,8 +142,8 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
             // one hour later for the end, keeps a timed fallback usable if all-day is switched
             // off.
             if (selectStartTime.length() == 10) {
-                selectStartTime = data.getStartTime() + " " + DateUtils.getCurrentTime(System.currentTimeMillis());
-                selectEndTime = data.getEndTime() + " " + DateUtils.getCurrentTime(System.currentTimeMillis() + 60 * 60 * 1000);
+                selectStartTime = data.getStartTime() + " " + startClock;
+                selectEndTime = data.getEndTime() + " " + endClock;
             }
         }
         // These copies must exist before the remind lists are built, because initRemindTime
@@ -176,10 +182,10 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
             // The saved remind text is the ticked labels joined by ','. An option is ticked when
             // its label is one of them; any match deselects index 0, "不提醒", so it is not shown
             // as chosen alongside a real reminder.
-            List<String> saved = Arrays.asList(remindTime.split(","));
+            List<String> saved = Arrays.asList(TextUtils.isEmpty(remindTime) ? new String[0] : remindTime.split(","));
             if (isAllDay) {
                 // All-day labels carry their time, e.g. "当天（10:30)": the list is rebuilt at it.
-                int close = remindTime.indexOf(')');
+                int close = TextUtils.isEmpty(remindTime) ? -1 : remindTime.indexOf(')');
                 if (close >= 5) {
                     defaultTime = remindTime.substring(close - 5, close);
                     initRemindForAllday();
@@ -639,6 +645,10 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
         // The date format follows whether the rows currently hold a time part.
         String format = start.length() > 10 ? "yyyy/MM/dd HH:mm" : "yyyy/MM/dd";
         double day = DateUtils.dateDiff(start, end, format);
+        if (day == 0) {
+            binding.llQuantificatDetail.setVisibility(View.GONE);
+            return;
+        }
         // Weeks, 30-day months, 90-day quarters and 365-day years are rounded up, so a partial
         // period counts as a whole one. For example, 10 days gives 2 weeks, 1 month, 1 quarter and
         // 1 year; a quantity of 100 then shows 10.0 per day and 50.0 per week.
@@ -669,7 +679,13 @@ public class AddPlanAc extends BaseActivity<HomeAcAddPlanBinding, PlanViewModel>
 
         // quantity must parse as a number, and every period must be nonzero, because
         // BigDecimal.divide by zero throws ArithmeticException.
-        double dQuantity = Double.parseDouble(quantity);
+        double dQuantity;
+        try {
+            dQuantity = Double.parseDouble(quantity);
+        } catch (NumberFormatException e) {
+            binding.llQuantificatDetail.setVisibility(View.GONE);
+            return;
+        }
         double day1 = div(dQuantity, day, 2);
         double week1 = div(dQuantity, week, 2);
         double month1 = div(dQuantity, month, 2);
