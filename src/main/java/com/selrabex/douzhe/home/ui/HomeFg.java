@@ -216,11 +216,18 @@ public class HomeFg extends BaseLazyFragment<HomeFgBinding, HomeViewModel> {
             }
             Bundle bundle = new Bundle();
             bundle.putString("action", "add");
-            // A one-day range starts now and ends one hour later (1000 * 60 * 60 = 3,600,000 ms).
+            // A one-day range starts now and ends one hour later (1000 * 60 * 60 = 3,600,000 ms),
+            // or at 23:59 when one hour later would fall on the next day.
             // A longer range covers whole days, from 00:00 on the first to 23:59 on the last.
             if (startTime.equals(endTime)) {//是同一天
-                bundle.putString("start", startTime + " " + DateUtils.getCurrentTime(System.currentTimeMillis()));
-                bundle.putString("end", endTime + " " + DateUtils.getCurrentTime(System.currentTimeMillis() + 1000 * 60 * 60));
+                long now = System.currentTimeMillis();
+                String startClock = DateUtils.getCurrentTime(now);
+                String endClock = DateUtils.getCurrentTime(now + 1000 * 60 * 60);
+                if (endClock.compareTo(startClock) < 0) {
+                    endClock = "23:59";
+                }
+                bundle.putString("start", startTime + " " + startClock);
+                bundle.putString("end", endTime + " " + endClock);
             } else {
                 bundle.putString("start", startTime + " 00:00");
                 bundle.putString("end", endTime + " 23:59");
