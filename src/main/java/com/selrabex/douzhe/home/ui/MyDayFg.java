@@ -89,16 +89,14 @@ public class MyDayFg extends BaseLazyFragment<HomeFgMyDayBinding, DayPlanViewMod
     @Override
     public void initData() {
         initAdapter();
-
+        refreshData();
     }
 
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
-        // The list is reloaded and the event subscription added each time the fragment becomes
-        // visible.
+        // The list is reloaded each time the fragment becomes visible.
         getData();
-        refreshData();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MyMonthFg extends BaseLazyFragment<HomeFgMyMonthBinding, MonthPlanV
     private String time;
 
     /**
-     * With this constructor time stays null until a RefreshPlanEvent supplies one.
+     * With this constructor time stays null until a RefreshPlanEvent or the first load supplies one.
      */
     public MyMonthFg() {
     }
@@ -73,6 +73,7 @@ public class MyMonthFg extends BaseLazyFragment<HomeFgMyMonthBinding, MonthPlanV
     @Override
     public void initData() {
         initAdapter();
+        refreshData();
     }
 
     @Override
@@ -80,7 +81,6 @@ public class MyMonthFg extends BaseLazyFragment<HomeFgMyMonthBinding, MonthPlanV
         super.onFragmentResume();
         // The calendar grid is rebuilt before each request, so its dates follow the current time.
         getMonthPlan();
-        refreshData();
     }
 
     //刷新数据
@@ -156,6 +156,9 @@ public class MyMonthFg extends BaseLazyFragment<HomeFgMyMonthBinding, MonthPlanV
 
     //请求月计划数据
     private void getMonthPlan() {
+        if (time == null) {
+            time = DateUtils.getToday().substring(0, 7);
+        }
         List<List<MonthDateData>> dateList = getDateList();
         // The date grid is handed over before the request, independent of its response.
         mAdapter.setDateList(dateList);

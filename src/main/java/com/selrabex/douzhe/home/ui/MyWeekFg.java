@@ -86,6 +86,7 @@ public class MyWeekFg extends BaseLazyFragment<HomeFgMyWeekBinding, WeekPlanView
         // The adapters must exist before getWeekPlans delivers a response, because it calls
         // setNewInstance on every one of them.
         initAdapter();
+        refreshData();
     }
 
     @Override
@@ -94,7 +95,6 @@ public class MyWeekFg extends BaseLazyFragment<HomeFgMyWeekBinding, WeekPlanView
         // Reloads on every resume with the current time, so a different week or an edit made in
         // PlanDetailAc shows when the fragment returns.
         getWeekPlans();
-        refreshData();
     }
 
     private void refreshData() {
