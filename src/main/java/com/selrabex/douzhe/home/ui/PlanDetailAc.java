@@ -112,6 +112,7 @@ public class PlanDetailAc extends BaseActivity<HomeAcPlanDetailBinding, PlanDeta
         // Both the detail and the record list reload on every resume. Records added or deleted in
         // AddRecordAc and plan edits show on return.
         getPlanDetail();
+        pageNum = 1;
         requestData();
     }
 
@@ -122,6 +123,9 @@ public class PlanDetailAc extends BaseActivity<HomeAcPlanDetailBinding, PlanDeta
         });
 
         binding.rlEdit.setOnClickListener(view -> {
+            if (data == null) {
+                return;
+            }
             // For reused plans the dialog asks whether to change this entry only (type "0") or all
             // entries (type "1"). Other plans always edit with type "0".
             if (data.getReuseState()) {
@@ -188,13 +192,14 @@ public class PlanDetailAc extends BaseActivity<HomeAcPlanDetailBinding, PlanDeta
 
     private void delRecord(int position) {
         // The position is the one long-pressed when the dialog opened. The record is removed from
-        // the list only after the delete response arrives.
-        String id = mAdapter.getData().get(position).getId();
+        // the list only after the delete response arrives, wherever it then stands.
+        RecordData.ListDTO record = mAdapter.getData().get(position);
+        String id = record.getId();
         DelRecordRequest delRecordRequest = new DelRecordRequest(id);
         delRecordRequest.setNowTime(nowTime);
         viewModel.delRecord(delRecordRequest)
                 .observe(this, response -> {
-                    mAdapter.removeAt(position);
+                    mAdapter.remove(record);
                     mAdapter.notifyDataSetChanged();
                 });
     }
@@ -291,6 +296,7 @@ public class PlanDetailAc extends BaseActivity<HomeAcPlanDetailBinding, PlanDeta
                     if (pageNum == 1) {
                         if (list.size() == 0) {
                             binding.llEmpty.setVisibility(View.VISIBLE);
+                            mAdapter.setNewInstance(list);
                             binding.refreshLayout.finishRefreshWithNoMoreData();
                         } else {
                             binding.llEmpty.setVisibility(View.GONE);
