@@ -204,6 +204,7 @@ public class SummaryMonthFg extends BaseLazyFragment<HomeFgMonthSummaryBinding, 
         BarData barData = new BarData(barDataSet);
         barData.setBarWidth(0.5f);
         barChart.setData(barData);
+        barChart.invalidate();
         barChart.getDescription().setEnabled(false);
         barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         barChart.getAxisRight().setEnabled(false);

@@ -228,6 +228,7 @@ public class SummaryWeekFg extends BaseLazyFragment<HomeFgWeekSummaryBinding, Su
         // Half of the one-unit slot between neighbouring x values.
         barData.setBarWidth(0.5f);
         barChart.setData(barData);
+        barChart.invalidate();
 
 
         Description description = barChart.getDescription();
