@@ -79,7 +79,8 @@ public class WeekPlanAc extends BaseActivity<HomeAcWeekPlanBinding, WeekPlanView
     public void initData() {
         // selectTime must be set before getShowTime. The adapters must exist before onResume,
         // whose reload writes into all seven.
-        selectTime = DateUtils.getToday();
+        List<String> currentWeek = DateUtils.getWeekDays(DateUtils.getToday());
+        selectTime = currentWeek.isEmpty() ? DateUtils.getToday() : currentWeek.get(0);
         getShowTime();
         initAdapter();
         binding.calendarView.setOnWeekChangeListener(this);
