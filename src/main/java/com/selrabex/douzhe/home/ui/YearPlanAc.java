@@ -171,7 +171,13 @@ public class YearPlanAc extends BaseActivity<HomeAcYearPlanBinding, YearPlanView
         GetMonthPlanRequest requestData = new GetMonthPlanRequest("year", 20);
         requestData.setPlanTime(planTime);
         requestData.setPageIndex(pageNum);
+        final int requestPage = pageNum;
+        final String requestTime = planTime;
         viewModel.getYearPlan(requestData).observe(this, data -> {
+            // A response for a page or year that is no longer current is ignored.
+            if (requestPage != pageNum || !requestTime.equals(planTime)) {
+                return;
+            }
             // The observer runs on every response, so the header is attached only the first time.
             if (!mAdapter.hasHeaderLayout()) {
                 //添加头部，只添加一次
@@ -190,8 +196,8 @@ public class YearPlanAc extends BaseActivity<HomeAcYearPlanBinding, YearPlanView
             pbPlan.setProgress(i);
 
             list = dataData.getMapsList();
-            // pageNum is read when the response arrives, not when the request was sent. The latest
-            // page number therefore decides whether the list is replaced or appended to.
+            // Only a response for the current page number reaches here. That page number decides
+            // whether the list is replaced or appended to.
             if (pageNum == 1) {
                 if (list.size() == 0) {
                     //没有数据
@@ -216,9 +222,9 @@ public class YearPlanAc extends BaseActivity<HomeAcYearPlanBinding, YearPlanView
             }
 
 
-            // Any page-1 result, empty or not, also leaves the load-more footer in its
+            // A page-1 result shorter than a full page also leaves the load-more footer in its
             // no-more-data state.
-            if (pageNum == 1) {
+            if (pageNum == 1 && list.size() < 20) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
