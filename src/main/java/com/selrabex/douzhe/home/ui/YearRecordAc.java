@@ -138,11 +138,11 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
                 tvUnit.setVisibility(View.GONE);
                 // In seekbar mode the completion percentage goes into tvComplation, and tvPercent
                 // is hidden.
-                tvComplation.setText(completion + "%");
                 tvPercent.setVisibility(View.GONE);
                 pbPlan.setVisibility(View.GONE);
                 seekbar.setVisibility(View.VISIBLE);
                 seekbar.setProgress(progressValue);
+                tvComplation.setText(completion + "%");
             }
             tvCountTime.setText("倒计时：" + planData.getCountdown() + "天");
             tvTime.setText(planData.getStartTime() + "-" + planData.getEndTime());
@@ -163,6 +163,7 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
                 if (recordList.size() == 0) {
                     //空布局
                     binding.llEmpty.setVisibility(View.VISIBLE);
+                    mAdapter.setNewInstance(recordList);
                     //完成刷新并将其状态标记为没有新数据
                     binding.refreshLayout.finishRefreshWithNoMoreData();
                 } else {
@@ -214,6 +215,9 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
         });
         /*去打卡的点击事件*/
         tvAddRecord.setOnClickListener(v -> {
+            if (planData == null) {
+                return;
+            }
             PlanData recordPlan = new PlanData();
             recordPlan.setPlanId(planId);
             recordPlan.setContent(planData.getTallyName());
@@ -267,13 +271,10 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
             @Override
             public void clickLeft() {
                 /*取消*/
-                String completion = planData.getCompletion();
-                // Cancel restores the value from the last loaded head data, truncated to a whole
-                // number. This can sit below progressValue after an update made in this session.
-                double schedule = Double.parseDouble(completion);
-                int value = new Double(schedule).intValue();
-                tvComplation.setText(value + ".00%");
-                seekbar.setProgress(value);
+                // Cancel restores the current floor, progressValue, which includes any update
+                // made in this session.
+                tvComplation.setText(progressValue + ".00%");
+                seekbar.setProgress(progressValue);
                 basePopupView.dismiss();
             }
 
