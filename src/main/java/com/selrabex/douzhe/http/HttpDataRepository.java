@@ -175,8 +175,8 @@ public class HttpDataRepository {
      */
     private volatile static HttpDataRepository INSTANCE = null;
     /**
-     * A single popup shared by every call, built lazily on first use and then reused. It stays
-     * bound to whichever activity was current when it was first built.
+     * A single popup shared by every call, built lazily on first use and then reused. It is
+     * built again when the current activity is no longer the one it was built for.
      */
     private LoadingPopupView loadingPopup;
     /**
@@ -213,12 +213,13 @@ public class HttpDataRepository {
 
     /**
      * Shows the shared loading popup, which must happen on the main thread because it builds and
-     * shows a view. The content text and the owning activity are fixed when the popup is first
-     * built. Later calls only show the existing popup again and ignore content. For example, if
+     * shows a view. The content text and the owning activity are fixed when the popup is built,
+     * and it is built again only when the current activity has changed. Otherwise later calls
+     * only show the existing popup again and ignore content. For example, if
      * getCode built it first, a later upload still shows the sending text.
      */
     private void showWaitDialog(String content) {
-        if (loadingPopup == null) {
+        if (loadingPopup == null || loadingPopup.getContext() != AppManager.getAppManager().currentActivity()) {
             // dismissOnBackPressed(false) means the back key cannot close the popup; only
             // dismissDialog does. Every path of a call that shows it therefore has to reach
             // dismissDialog.
@@ -340,14 +341,15 @@ public class HttpDataRepository {
      * 上传文件
      */
     public SingleLiveEvent<BaseResponse<List<String>>> uploadFileAndImage(List<LocalMedia> selectList) {
-        // The popup is shown before the parts are built. Building the parts happens synchronously
+        // The parts are built before the popup is shown. Building the parts happens synchronously
         // on the calling thread, before the Rx chain starts, so path lookups run here and not on
         // the request scheduler.
-        showWaitDialog("正在上传，请稍后……");
-        SingleLiveEvent<BaseResponse<List<String>>> liveData = new SingleLiveEvent<>();
         // filesToMultipartBodyParts runs before the request is even created, so any exception it
         // throws surfaces directly to the caller of uploadFileAndImage.
-        apiService.uploadFileAndImage(filesToMultipartBodyParts(selectList))
+        List<MultipartBody.Part> parts = filesToMultipartBodyParts(selectList);
+        showWaitDialog("正在上传，请稍后……");
+        SingleLiveEvent<BaseResponse<List<String>>> liveData = new SingleLiveEvent<>();
+        apiService.uploadFileAndImage(parts)
                 .compose(RxUtils.io_main())
                 .subscribe(new BaseObserver<List<String>>() {
                     @Override
