@@ -38,9 +38,18 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendListData.ListDTO
         } else {
             // Every exact, case-sensitive match is wrapped in a font tag. For example, title "abc"
             // with term "b" becomes "a<font color=\"#836FFC\">b</font>c", and the whole title is
-            // then parsed as HTML. caseName must be non-null on this path.
-            String colorSearchText = "<font color=\"#836FFC\">" + searchText + "</font>";
-            tvTitle.setText(Html.fromHtml(caseName.replace(searchText, colorSearchText)));
+            // then parsed as HTML, with the title and term text escaped. caseName must be non-null
+            // on this path.
+            String colorSearchText = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
+            StringBuilder html = new StringBuilder();
+            int start = 0;
+            int index;
+            while ((index = caseName.indexOf(searchText, start)) >= 0) {
+                html.append(TextUtils.htmlEncode(caseName.substring(start, index))).append(colorSearchText);
+                start = index + searchText.length();
+            }
+            html.append(TextUtils.htmlEncode(caseName.substring(start)));
+            tvTitle.setText(Html.fromHtml(html.toString()));
         }
 
         // Counts have "" added so they bind as text and are not treated as string resource ids by
