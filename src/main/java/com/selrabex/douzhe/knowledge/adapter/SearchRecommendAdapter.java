@@ -1,6 +1,7 @@
 package com.selrabex.douzhe.knowledge.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.knowledge.response.SearchRecommendData;
+
+import java.util.regex.Pattern;
 
 public class SearchRecommendAdapter extends BaseQuickAdapter<SearchRecommendData, BaseViewHolder> {
 
@@ -38,11 +41,17 @@ public class SearchRecommendAdapter extends BaseQuickAdapter<SearchRecommendData
         TextView textView = helper.findView(R.id.tv_text);
         String caseName = item.getCaseName();
         // Every occurrence is wrapped: "abcab" with "ab" gives two colored spans. When nothing
-        // matches, tv_text is not set for this row.
+        // matches, tv_text shows the plain name for this row.
         if (caseName.contains(searchText)) {
             // 不会转大小写
-            String temp = "<font color=\"#836FFC\">" + searchText + "</font>";
-            textView.setText(Html.fromHtml(caseName.replace(searchText, temp)));
+            String temp = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
+            String[] parts = caseName.split(Pattern.quote(searchText), -1);
+            for (int i = 0; i < parts.length; i++) {
+                parts[i] = TextUtils.htmlEncode(parts[i]);
+            }
+            textView.setText(Html.fromHtml(TextUtils.join(temp, parts)));
+        } else {
+            textView.setText(caseName);
         }
 
     }
