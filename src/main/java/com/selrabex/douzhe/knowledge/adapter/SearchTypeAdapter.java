@@ -14,6 +14,8 @@ import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.knowledge.response.KnTypeData;
 import com.selrabex.mylibrary.utils.GlideUtil;
 
+import java.util.regex.Pattern;
+
 public class SearchTypeAdapter extends BaseQuickAdapter<KnTypeData, BaseViewHolder> {
 
     private String searchText;//搜索文字
@@ -40,8 +42,14 @@ public class SearchTypeAdapter extends BaseQuickAdapter<KnTypeData, BaseViewHold
         TextView textView = helper.getView(R.id.tv_name);
         if (name.contains(searchText)) {
             // 不会转大小写
-            String temp = "<font color=\"#836FFC\">" + searchText + "</font>";
-            textView.setText(Html.fromHtml(name.replace(searchText, temp)));
+            String temp = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
+            String[] parts = name.split(Pattern.quote(searchText), -1);
+            for (int i = 0; i < parts.length; i++) {
+                parts[i] = TextUtils.htmlEncode(parts[i]);
+            }
+            textView.setText(Html.fromHtml(TextUtils.join(temp, parts)));
+        } else {
+            textView.setText(name);
         }
 
         // 12 followers and 3 cases give "12人关注 3个案例".
