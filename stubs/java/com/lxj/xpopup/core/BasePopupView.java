@@ -43,6 +43,12 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    protected void onShow() {
+    }
+
+    protected void onDismiss() {
+    }
+
     /** A height above 0 caps the content's height. */
     protected int getMaxHeight() {
         return 0;
@@ -83,6 +89,7 @@ public abstract class BasePopupView extends FrameLayout {
         } else {
             requestFocus();
         }
+        onShow();
         if (popupInfo.callback != null) popupInfo.callback.onShow(this);
         return this;
     }
@@ -93,6 +100,7 @@ public abstract class BasePopupView extends FrameLayout {
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(getWindowToken(), 0);
         ((ViewGroup) getParent()).removeView(this);
+        onDismiss();
         if (popupInfo.callback != null) popupInfo.callback.onDismiss(this);
         if (popupInfo.destroyOnDismiss) {
             removeAllViews();

@@ -154,6 +154,20 @@ public class CommentListDialog extends BottomPopupView {
 
     }
 
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * 评论输入弹窗
      */
@@ -189,8 +203,8 @@ public class CommentListDialog extends BottomPopupView {
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout ->
                 {
-                    // pageNum is advanced before the request, and requestData reads it again when
-                    // the response arrives.
+                    // pageNum is advanced before the request, and requestData keeps the page it
+                    // asked for when the response arrives.
                     pageNum++;
                     requestData();
                 }
@@ -323,6 +337,7 @@ public class CommentListDialog extends BottomPopupView {
      * 删除评论
      */
     final void delComment(String commentId, int position) {
+        CommentData.ListDTO comment = mAdapter.getData().get(position);
         DelCommentRequest request = new DelCommentRequest(commentId);
         RetrofitClient.getInstance().getRetrofit().create(ApiService.class).delComment(request)
                 .compose(RxUtils.io_main()).subscribe(new BaseObserver<Boolean>() {
@@ -330,8 +345,8 @@ public class CommentListDialog extends BottomPopupView {
             public void onRequestSuccess(BaseResponse<Boolean> response) {
                 Boolean data = response.getData();
                 if (data) {
-                    // The whole list is redrawn after the row is removed.
-                    mAdapter.removeAt(position);
+                    // The whole list is redrawn after the row is removed, wherever it then stands.
+                    mAdapter.remove(comment);
                     mAdapter.notifyDataSetChanged();
 
                 }
@@ -347,11 +362,18 @@ public class CommentListDialog extends BottomPopupView {
             request.setDefault(isDefault);
         }
         request.setPageNum(pageNum);
+        final int requestPage = pageNum;
 
         RetrofitClient.getInstance().getRetrofit().create(ApiService.class).getComment(request).
                 compose(RxUtils.io_main()).subscribe(new BaseObserver<CommentData>() {
             @Override
             public void onRequestSuccess(BaseResponse<CommentData> response) {
+                if (requestPage != pageNum) {
+                    if (requestPage > 1) {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    return;
+                }
                 CommentData data = response.getData();
                 int pages = data.getPages();
                 int total = data.getTotal();
