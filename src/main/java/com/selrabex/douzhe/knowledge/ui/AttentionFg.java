@@ -223,8 +223,8 @@ public class AttentionFg extends BaseLazyFragment<KnFgAttentionBinding, Attentio
                 binding.refreshLayout.finishLoadMore(true);
                 mAdapter.addData(list);
             }
-            // When the loaded page equals the server's page count, load-more is switched off.
-            if (pageNum == pages) {
+            // When the loaded page reaches the server's page count, load-more is switched off.
+            if (pageNum >= pages) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });

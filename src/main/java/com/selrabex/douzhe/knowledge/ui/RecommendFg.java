@@ -208,8 +208,8 @@ public class RecommendFg extends BaseLazyFragment<KnFgRecommendBinding, Recommen
                 binding.refreshLayout.finishLoadMore(true);
                 mAdapter.addData(list);
             }
-            // Once the current page equals the total page count, further load-more requests stop.
-            if(pageNum == pages){
+            // Once the current page reaches the total page count, further load-more requests stop.
+            if(pageNum >= pages){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
