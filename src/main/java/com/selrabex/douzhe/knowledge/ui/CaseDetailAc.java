@@ -176,6 +176,8 @@ public class CaseDetailAc extends BaseActivity<KnAcCaseDetailBinding, CaseDetail
         if (commentTotal==0) {
             binding.llComment.setVisibility(View.VISIBLE);
             binding.llNoComment.setVisibility(View.VISIBLE);
+            binding.llCommentAll.setVisibility(View.GONE);
+            commentAdapter.setNewInstance(new ArrayList<>());
         } else {
             binding.llComment.setVisibility(View.VISIBLE);
             binding.llNoComment.setVisibility(View.GONE);
@@ -395,15 +397,16 @@ public class CaseDetailAc extends BaseActivity<KnAcCaseDetailBinding, CaseDetail
      * 删除评论
      */
     final void delComment (final String id, int position) {
+        CommentData.ListDTO comment = commentAdapter.getData().get(position);
         DelCommentRequest request = new DelCommentRequest(id);
         RetrofitClient.getInstance().getRetrofit().create(ApiService.class).delComment(request).compose(RxUtils.io_main()).subscribe(new BaseObserver<Boolean>() {
             @Override
             public void onRequestSuccess(BaseResponse<Boolean> baseResponse) {
                 Boolean data = baseResponse.getData();
                 if (data) {
-                    // Removes by the position captured at click time, and only after the server
+                    // Removes the clicked row wherever it then stands, and only after the server
                     // confirms with true. commentTotal and the count labels are left as they were.
-                    commentAdapter.removeAt(position);
+                    commentAdapter.remove(comment);
                     commentAdapter.notifyDataSetChanged();
                 }
             }
