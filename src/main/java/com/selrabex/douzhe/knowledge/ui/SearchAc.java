@@ -356,7 +356,7 @@ public class SearchAc extends BaseActivity<KnAcSearchBinding, SearchViewModel> {
             }
             // Pages are 20 items each, so 45 results give pages = 3, and load-more is closed once
             // page 3 arrives.
-            if (pageNum == pages) {
+            if (pageNum >= pages) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
