@@ -50,6 +50,9 @@ public class SearchAllFg extends BaseLazyFragment<KnFgSearchAllBinding, SearchVi
      */
     private boolean isVisible=false;
 
+    public SearchAllFg() {
+    }
+
     public SearchAllFg(String searchText) {
         this.searchText = searchText;
     }
@@ -60,6 +63,7 @@ public class SearchAllFg extends BaseLazyFragment<KnFgSearchAllBinding, SearchVi
         this.isVisible=isVisibleToUser;
         if (isVisible){
             if (TextUtils.isEmpty(searchText)){
+                if (typeAdapter==null)return;
                 typeAdapter.setList(null);
                 caseAdapter.setList(null);
                 binding.llType.setVisibility(View.GONE);
@@ -110,6 +114,12 @@ public class SearchAllFg extends BaseLazyFragment<KnFgSearchAllBinding, SearchVi
         // Both adapters must exist before getData, because its observer writes into them.
         initTypeAdapter();
         initCaseAdapter();
+        if (TextUtils.isEmpty(searchText)){
+            binding.llType.setVisibility(View.GONE);
+            binding.llCase.setVisibility(View.GONE);
+            binding.llNoResult.setVisibility(View.VISIBLE);
+            return;
+        }
         getData();
     }
 
