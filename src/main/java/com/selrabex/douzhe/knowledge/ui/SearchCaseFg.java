@@ -43,6 +43,9 @@ public class SearchCaseFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
     private RecommendAdapter caseAdapter;
     private boolean isVisible=false;
 
+    public SearchCaseFg() {
+    }
+
     public SearchCaseFg(String searchText) {
         this.searchText = searchText;
     }
@@ -60,8 +63,10 @@ public class SearchCaseFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
         // Only a visible page reloads at once. A hidden page just keeps the new text.
         if (isVisible){
             if (TextUtils.isEmpty(searchText)){
-                caseAdapter.setList(null);
-                caseAdapter.setEmptyView(getEmptyDataView());
+                if (caseAdapter != null) {
+                    caseAdapter.setList(null);
+                    caseAdapter.setEmptyView(getEmptyDataView());
+                }
             }else {
                 if (caseAdapter!=null){
                     caseAdapter.setSearchText(searchText);
@@ -95,6 +100,10 @@ public class SearchCaseFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
     @Override
     public void initData() {
         initCaseAdapter();
+        if (TextUtils.isEmpty(searchText)) {
+            caseAdapter.setEmptyView(getEmptyDataView());
+            return;
+        }
         requestData();
     }
 
@@ -177,11 +186,16 @@ public class SearchCaseFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
         request.setPageNum(pageNum);
         request.setType("3");
         request.setSynthesize(searchText);
+        final int requestPage = pageNum;
         viewModel.getCaseSearch(request).observe(this, response -> {
+            if (requestPage != pageNum) {
+                if (requestPage > 1) binding.refreshLayout.finishLoadMore(false);
+                return;
+            }
             SearchCaseResponse data = response.getData();
             int pages = data.getPages();
             List<RecommendListData.ListDTO> list = data.getList();
-            // pageNum is read when the response arrives, not when the request was sent. An empty
+            // A response whose page no longer matches pageNum is dropped. An empty
             // first page shows the empty view and closes load-more.
             if (pageNum == 1) {
                 if (list.size() == 0) {
