@@ -42,6 +42,9 @@ public class SearchTypeFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
     private boolean isVisible = false;
     private String searchText;
 
+    public SearchTypeFg() {
+    }
+
     public SearchTypeFg(String searchText) {
         this.searchText = searchText;
     }
@@ -89,6 +92,10 @@ public class SearchTypeFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
     @Override
     public void initData() {
         initTypeAdapter();
+        if (TextUtils.isEmpty(searchText)) {
+            typeAdapter.setEmptyView(getEmptyDataView());
+            return;
+        }
         requestData();
     }
 
@@ -136,7 +143,13 @@ public class SearchTypeFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
         request.setPageNum(pageNum);
         request.setType("2");
         request.setSynthesize(searchText);
+        final int requestPage = pageNum;
+        final String requestText = searchText;
         viewModel.getTypeSearch(request).observe(this, response -> {
+            if (requestPage != pageNum || !TextUtils.equals(requestText, searchText)) {
+                if (requestPage > 1) binding.refreshLayout.finishLoadMore(false);
+                return;
+            }
             SearchTypeResponse data = response.getData();
             int pages = data.getPages();
             List<KnTypeData> list = data.getList();
