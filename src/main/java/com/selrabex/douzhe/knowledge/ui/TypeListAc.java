@@ -147,7 +147,7 @@ public class TypeListAc extends BaseActivity<KnAcTypeListBinding, TypeListViewMo
                         // In the collection list a toggle means the case was uncollected, so the
                         // row is removed instead of having its count changed.
                         if (isCollect) {
-                            mAdapter.remove(position);
+                            mAdapter.remove(data);
                             mAdapter.notifyDataSetChanged();
                         } else {
                             Boolean oldData = response.getData();
@@ -190,7 +190,7 @@ public class TypeListAc extends BaseActivity<KnAcTypeListBinding, TypeListViewMo
                     mAdapter.addData(list);
                 }
                 // Once the last page reported by the server is loaded, load-more is switched off.
-                if (pageNum == pages) {
+                if (pageNum >= pages) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             });
@@ -206,7 +206,7 @@ public class TypeListAc extends BaseActivity<KnAcTypeListBinding, TypeListViewMo
                     binding.refreshLayout.finishLoadMore(true);
                     mAdapter.addData(list);
                 }
-                if (pageNum == pages) {
+                if (pageNum >= pages) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             });
