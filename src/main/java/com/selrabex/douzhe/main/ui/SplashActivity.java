@@ -21,6 +21,25 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
     private boolean isFirst;
     private boolean isAgree = false;
+    private Handler handler;
+    private Runnable runnable;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+    }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -78,13 +97,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         if (isFirst) {
             KVUtils.get().putBoolean("isFirst", false);
         }
-        Runnable runnable = new Runnable() {
+        runnable = new Runnable() {
             @Override
             public void run() {
                 startNext();
             }
         };
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(runnable, 1000);
     }
 
