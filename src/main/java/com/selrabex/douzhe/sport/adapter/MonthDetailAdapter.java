@@ -30,7 +30,7 @@ public class MonthDetailAdapter extends BaseQuickAdapter<MonthTargetData.DayTarg
         // left connector; row ends whiten the right one.
         if(position==0||position==7||position==14||position==21||position==28){
             holder.getView(R.id.v_left).setBackgroundResource(R.color.white);
-            holder.getView(R.id.v_right).setBackgroundResource(R.color.app_theme);
+            holder.getView(R.id.v_right).setBackgroundResource(position==length-1?R.color.white:R.color.app_theme);
         }else if(position==6||position==13||position==20||position==27||position==length-1){
             holder.getView(R.id.v_left).setBackgroundResource(R.color.app_theme);
             holder.getView(R.id.v_right).setBackgroundResource(R.color.white);
