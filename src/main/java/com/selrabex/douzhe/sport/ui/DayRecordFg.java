@@ -31,8 +31,10 @@ import com.selrabex.mylibrary.utils.CollectionUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lazy fragment that lists daily run records in pages of 20. A horizontal head strip shows one
@@ -65,6 +67,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
      * listener does not.
      */
     private boolean haveData = true;
+    private boolean loading;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -131,11 +134,12 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
         mHeadLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // Reverse layout places position 0 at the end edge of the strip.
         mHeadLayoutManager.setReverseLayout(true);
-        // Any selection in the strip requests the next page until the last page has been reached.
+        // Any selection in the strip requests the next page, unless a request is still pending,
+        // until the last page has been reached.
         mHeadLayoutManager.setOnItemSelectedListener(new SliderLayoutManager.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int layoutPosition) {
-                if (haveData) {
+                if (haveData && !loading) {
                     pageNum++;
                     requestData();
                 }
@@ -173,15 +177,18 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
         DayRecordRequest request = new DayRecordRequest();
         request.setPageSize(20);
         request.setPageNum(pageNum);
+        final int page = pageNum;
+        loading = true;
         viewModel.getDayRecord(request).observe(DayRecordFg.this, new Observer<BaseResponse<DayRecordData>>() {
             @Override
             public void onChanged(BaseResponse<DayRecordData> response) {
+                loading = false;
                 DayRecordData data = response.getData();
                 Integer pages = data.getPages();
                 List<DayRecordData.ListDTO> dataList = data.getList();
                 // The first page replaces the list contents and later pages append. An empty page
                 // stops further loading.
-                if (pageNum == 1) {
+                if (page == 1) {
                     if (CollectionUtil.isNullOrEmpty(dataList)) {
                         binding.refreshLayout.finishRefreshWithNoMoreData();
                     } else {
@@ -197,7 +204,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
                     }
                 }
                 // Reaching the last page stops both head-triggered loads and load-more.
-                if (pageNum == pages) {
+                if (page >= pages) {
                     haveData = false;
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -225,7 +232,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
                         data1.setHot(hot);
                         // Only the first day of the first page is preselected and shown in the
                         // summary.
-                        if (pageNum == 1 && i == 0) {
+                        if (page == 1 && i == 0) {
                             data1.setSlected(true);
                             setselectDayData(data1);
                         }
@@ -237,7 +244,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
                     // headList cannot be empty here because at least one item was just added.
                     DayRecordHeadData max = getMax(headList);
                     headAdapter.setMaxData(max);
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         rvHead.scrollToPosition(0);
                     }
                 }
@@ -320,7 +327,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
             return 0;
         }
         double v = Double.parseDouble(time);
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String p = df.format(v);
         double pc = Double.parseDouble(p);
         return pc;
