@@ -30,9 +30,11 @@ import com.selrabex.mylibrary.utils.DateUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 				月
@@ -198,7 +200,8 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
         // Twenty months per page. yearMonth is always today's string, so only pageNum changes
         // between calls.
         request.setPageSize(20);
-        request.setPageNum(pageNum);
+        final int requestPage=pageNum;
+        request.setPageNum(requestPage);
         request.setYearMonth(DateUtils.getToday());
         viewModel.getMonthRecord(request).observe(this, bodyBaseResponse -> {
             MonthRecordData data=bodyBaseResponse.getData();
@@ -229,7 +232,7 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
 
 
                 // Only the first item of the first page is preselected and shown in the summary.
-                if (pageNum==1&&i==0) {
+                if (requestPage==1&&i==0) {
                     sportData.setSlected(true);
                     setselectDayData(sportData);
                 }
@@ -242,12 +245,12 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
             DayRecordHeadData dataMax=getMax(headList);
             headAdapter.setMaxData(dataMax);
 
-            if (pageNum==1) {
+            if (requestPage==1) {
                 binding.recyclerView.scrollToPosition(0);
             }
 
             // Reaching the last page stops further paging.
-            if (pageNum==totalPage) {
+            if (requestPage==totalPage) {
                 haveData=false;
             }
 
@@ -406,7 +409,7 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
         if (TextUtils.isEmpty(value))return 0;
 
         double d=Double.parseDouble(value);
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
        return Double.parseDouble(df.format(d));
     }
 
