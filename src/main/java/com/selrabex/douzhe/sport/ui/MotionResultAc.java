@@ -91,9 +91,11 @@ public class MotionResultAc extends BaseActivity<SportAcMotionResultBinding, Run
             String imgPath = data.getImgPath();
             if (!TextUtils.isEmpty(imgPath)) {
                 GlideUtil.getInstance().loadImage(binding.ivImage, imgPath);
-                // Posting starts only when the record has an image path. Without one, nothing is
-                // posted, recordId stays null and the feel list stays empty.
+                // With an image path, the image is uploaded first and the run is posted after it.
+                // Without one, the run is posted directly.
                 postImg(data);
+            } else {
+                postRunMessage(data);
             }
 
             binding.tvDate.setText(data.getEndTime());
