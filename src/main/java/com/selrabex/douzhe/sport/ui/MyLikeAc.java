@@ -112,6 +112,7 @@ public class MyLikeAc extends BaseActivity<SportAcMyLikeBinding, MyLikeViewModel
             if (pageNum == 1) {
                 if (CollectionUtil.isNullOrEmpty(list)) {
                     mAdapter.setEmptyView(getEmptyDataView());
+                    mAdapter.setNewInstance(null);
                     binding.refreshLayout.finishRefreshWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishRefresh(true);
