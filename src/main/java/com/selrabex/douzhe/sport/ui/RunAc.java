@@ -61,6 +61,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Outdoor run screen. A countdown starts the run, then a one-second ticker counts time while AMap
@@ -121,6 +122,12 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
     //初始化位置点位
     private TraceLocation traceLocation;
     private boolean isFirstLoc = true;
+    /**
+     * Set on pause so the first accepted fix after resuming skips the speed check, and the
+     * straight line it adds across the pause is kept out of the distance.
+     */
+    private boolean resumeGap = false;
+    private float pauseGapDistance = 0;
     private MyRunnable mRunnable = null;
     private AMapLocationClient mLocationClient;
     private AMapLocationClientOption mLocationOption;
@@ -456,7 +463,7 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
         // The timestamp moves forward on every checked fix, accepted or not, so the next speed
         // limit counts only from this fix. The position moves only on acceptance.
         traceLocation.setTime(thisTime);
-        if (differDistance < distanceOff && distanceOff < speed) {
+        if (resumeGap || (differDistance < distanceOff && distanceOff < speed)) {
             traceLocation.setLatitude(aMapLocation.getLatitude());
             traceLocation.setLongitude(aMapLocation.getLongitude());
             return true;
@@ -471,15 +478,22 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
             // Fixes that arrive during the countdown are filtered but not recorded.
             return;
         }
-        record.addpoint(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
+        LatLng point = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        List<LatLng> path = record.getPathline();
+        if (resumeGap && path != null && !path.isEmpty()) {
+            pauseGapDistance += AMapUtils.calculateLineDistance(path.get(path.size() - 1), point);
+        }
+        resumeGap = false;
+        record.addpoint(point);
         // Distance is recomputed in meters over the whole raw path on every fix, not the smoothed
-        // one, and is kept in the field the finish check compares against minDistance.
-        float distance = getDistance(record.getPathline());
+        // one, less the lines across pauses, and is kept in the field the finish check compares
+        // against minDistance.
+        float distance = getDistance(record.getPathline()) - pauseGapDistance;
         this.distance = distance;
         //米转化为公里
         double distanceNum = distance / 1000.0;
         record.setDistance(distanceNum);
-        String showDis = String.format("%.2f", distanceNum);
+        String showDis = String.format(Locale.US, "%.2f", distanceNum);
         motionRecord.setDistance(showDis);
         if (seconds > 10 && distanceNum > 0.01) {
             // 配速= 每千米用时
@@ -581,9 +595,12 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
             }
             unBindService();
             mEndTime = System.currentTimeMillis();
+            resumeGap = true;
             // Fits the camera to the smoothed path with 20 px padding so the whole route is
             // visible while paused.
-            aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(getBounds(mSportLatLngs), 20));
+            if (!mSportLatLngs.isEmpty()) {
+                aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(getBounds(mSportLatLngs), 20));
+            }
         });
 
         //开始
@@ -813,7 +830,7 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
                             + sdf.format(new Date()) + ".png";
                     // The PNG goes to the external storage root under a timestamped name, which
                     // needs the write permission requested in checkPermission. If the file cannot
-                    // be opened, the result screen is not shown.
+                    // be opened, the result screen opens without an image.
                     FileOutputStream fos = new FileOutputStream(sDir);
                     boolean b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     try {
@@ -849,6 +866,11 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
                     finish();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("from", "run");
+                    bundle.putSerializable("data", motionRecord);
+                    startActivity(MotionResultAc.class, bundle);
+                    finish();
                 }
             }
 
