@@ -23,6 +23,8 @@ import com.selrabex.mylibrary.utils.KeyBordUtil;
 import com.selrabex.mylibrary.utils.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen for setting a monthly distance target and day-count target; each target has a SeekBar and
@@ -197,10 +199,15 @@ public class SetMonthTargetAc extends BaseActivity<SportAcSetMonthTargetBinding,
      * 公里目标
      */
     private void initSbDidtance(String temp) {
-        // temp must parse as a whole int.
-        int progressInt = Integer.valueOf(temp);
+        // temp may hold a decimal or a long number, so it is read as a double and truncated.
+        int progressInt;
+        try {
+            progressInt = (int) Double.parseDouble(temp);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Rounds the ratio to two decimals, so the SeekBar position moves in whole-percent steps.
-        DecimalFormat decimalformat = new DecimalFormat("0.00");//格式化小数
+        DecimalFormat decimalformat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));//格式化小数
         double v = Double.parseDouble(decimalformat.format(maxDistance / 100F));
         // Example: "37" gives 37/100 = 0.37, so progress is 37.
         double d = Double.valueOf(decimalformat.format(((float) progressInt / maxDistance))) * 100;
@@ -212,7 +219,9 @@ public class SetMonthTargetAc extends BaseActivity<SportAcSetMonthTargetBinding,
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int finalValue = (int) Math.round(v * progress);
                 target = finalValue + "";
-                binding.etDistance.setText(target);
+                if (fromUser) {
+                    binding.etDistance.setText(target);
+                }
             }
 
             @Override
@@ -229,8 +238,13 @@ public class SetMonthTargetAc extends BaseActivity<SportAcSetMonthTargetBinding,
      * 天数目标
      */
     private void initSbDay(String temp) {
-        int dayProgress = Integer.valueOf(temp);
-        DecimalFormat decimalformat = new DecimalFormat("0.00");//格式化小数
+        int dayProgress;
+        try {
+            dayProgress = (int) Double.parseDouble(temp);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        DecimalFormat decimalformat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));//格式化小数
         // Example: with maxDay 31, v = 0.31; "5" gives 5/31 ≈ "0.16", so progress is 16, and 0.31
         // × 16 = 4.96 rounds back to 5.
         double v = Double.parseDouble(decimalformat.format(maxDay / 100F));
@@ -242,7 +256,9 @@ public class SetMonthTargetAc extends BaseActivity<SportAcSetMonthTargetBinding,
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int finalValue = (int) Math.round(v * progress);
                 dayTarget = finalValue + "";
-                binding.etDay.setText(dayTarget);
+                if (fromUser) {
+                    binding.etDay.setText(dayTarget);
+                }
             }
 
             @Override
