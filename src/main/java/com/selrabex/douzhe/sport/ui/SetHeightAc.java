@@ -29,6 +29,13 @@ import java.util.List;
 public class SetHeightAc extends BaseActivity<SportAcHeightBinding, SetBodyMessageViewModel> {
 
     private String height;
+    private boolean weightOpened;
+    @Override
+    protected void onResume() {
+        super.onResume();
+        weightOpened = false;
+    }
+
     @Override
     public SetBodyMessageViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel，与Activity/Fragment的生命周期绑定
@@ -82,7 +89,10 @@ public class SetHeightAc extends BaseActivity<SportAcHeightBinding, SetBodyMessa
             user.setHeight(height);
             userData.setPersonalInformation(user);
             KVUtils.get().putObject("userData", userData);
-            startActivity(SetWeightAc.class);
+            if (!weightOpened) {
+                weightOpened = true;
+                startActivity(SetWeightAc.class);
+            }
         });
     }
 

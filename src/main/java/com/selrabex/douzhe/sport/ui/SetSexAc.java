@@ -23,6 +23,7 @@ import com.selrabex.mylibrary.utils.KVUtils;
  */
 public class SetSexAc extends BaseActivity<SportAcSexBinding, SetBodyMessageViewModel> {
     private String sex;
+    private boolean yearOpened;
     @Override
     public SetBodyMessageViewModel initViewModel() {
         HttpDataRepository httpDataRepository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
@@ -40,6 +41,12 @@ public class SetSexAc extends BaseActivity<SportAcSexBinding, SetBodyMessageView
         // The flag is cleared as soon as this screen opens, so the user counts as having seen it
         // even if they skip.
         KVUtils.get().putBoolean("isFirstOpenSport", false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        yearOpened = false;
     }
 
     @Override
@@ -78,14 +85,17 @@ public class SetSexAc extends BaseActivity<SportAcSexBinding, SetBodyMessageView
         SetBodyMessageRequest setBodyMessageRequest = new SetBodyMessageRequest();
         setBodyMessageRequest.setSex(sex);
         // Every tap sends its own request. Only after the response is the cached "userData"
-        // brought in line with the chosen value and SetYearAc opened.
+        // brought in line with the chosen value and SetYearAc opened, once per visit to this screen.
         viewModel.setBodyMessage(setBodyMessageRequest).observe(this, baseResponse -> {
             UserData userData = KVUtils.get().getObject("userData", UserData.class);
             UserData.PersonalInformation personalInformation = userData.getPersonalInformation();
             personalInformation.setSex(sex);
             userData.setPersonalInformation(personalInformation);
             KVUtils.get().putObject("userData", userData);
-            startActivity(SetYearAc.class);
+            if (!yearOpened) {
+                yearOpened = true;
+                startActivity(SetYearAc.class);
+            }
         });
     }
 

@@ -28,6 +28,13 @@ import java.util.List;
  */
 public class SetYearAc extends BaseActivity<SportAcYearBinding, SetBodyMessageViewModel> {
     private String birthDate;
+    private boolean heightOpened;
+    @Override
+    protected void onResume() {
+        super.onResume();
+        heightOpened = false;
+    }
+
     @Override
     public SetBodyMessageViewModel initViewModel() {
         HttpDataRepository httpDataRepository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
@@ -64,7 +71,10 @@ public class SetYearAc extends BaseActivity<SportAcYearBinding, SetBodyMessageVi
             personalInformation.setBirthDay(birthDate);
             userData.setPersonalInformation(personalInformation);
             KVUtils.get().putObject("userData", userData);
-            startActivity(SetHeightAc.class);
+            if (!heightOpened) {
+                heightOpened = true;
+                startActivity(SetHeightAc.class);
+            }
         });
     }
 
