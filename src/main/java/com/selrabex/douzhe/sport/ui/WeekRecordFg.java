@@ -29,8 +29,10 @@ import com.selrabex.mylibrary.utils.CollectionUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows weekly running records in a horizontal slider. Selecting a week fills the detail views and
@@ -82,7 +84,7 @@ public class WeekRecordFg extends BaseLazyFragment<SportFgRecordWeekBinding, Get
         manager.setOnItemSelectedListener(new SliderLayoutManager.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
-                if (haveData) {
+                if (haveData && manager.findLastVisibleItemPosition() == headList.size() - 1) {
                     pageNum++;
                     requestData();
                 }
@@ -157,7 +159,7 @@ public class WeekRecordFg extends BaseLazyFragment<SportFgRecordWeekBinding, Get
 
                 // pages is unboxed and compared by value; reaching the last page disables further
                 // loading.
-                if (pageNum == pages) {
+                if (pageNum >= pages) {
                     haveData = false;
                 }
             }
@@ -271,7 +273,7 @@ public class WeekRecordFg extends BaseLazyFragment<SportFgRecordWeekBinding, Get
             return 0;
         }
         double payRate = Double.parseDouble(price);
-        payRate = Double.parseDouble(new DecimalFormat("0.00").format(payRate));
+        payRate = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(payRate));
         return payRate;
     }
 
