@@ -30,7 +30,9 @@ public class GradeAdapter extends BaseQuickAdapter<GradeData, BaseViewHolder> {
             // Writing the result back into data makes a later bind of the same item find nothing
             // left to replace. nextText is converted only when nowText is non-empty.
             nowText = nowText.replace("\\n", "\n");
-            nextText = nextText.replace("\\n", "\n");
+            if (nextText != null) {
+                nextText = nextText.replace("\\n", "\n");
+            }
             data.setNowText(nowText);
             data.setNextText(nextText);
         }
