@@ -41,7 +41,8 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
     private String type, personId, userId;
 
     /**
-     * Page index starting at 1. Pull-to-refresh resets it to 1 and load-more increments it.
+     * Page index starting at 1. Pull-to-refresh and every return to the screen reset it to 1;
+     * load-more increments it.
      */
     private int pageNum = 1;
 
@@ -82,8 +83,9 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, using whatever page number is current at that
-        // moment.
+        // Reloads on every return to the screen, starting again from the first page.
+        pageNum = 1;
+        binding.refreshLayout.setNoMoreData(false);
         requestData();
     }
 
@@ -177,6 +179,8 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
             // paging is skipped. privacy must not be null.
             if (privacy.equals("1")) { // 对方不给看
                 mAdapter.setEmptyView(getEmptyDataView(privacy));
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             } else {
                 Integer pages = data.getPages(); // 总页数
                 List<FriendListData.FriendData> list = data.getList();
@@ -184,6 +188,7 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
                 // also turns off load-more.
                 if (pageNum == 1) {
                     if (list.size() == 0) {
+                        mAdapter.setNewInstance(list);
                         mAdapter.setEmptyView(getEmptyDataView(privacy));
                         binding.refreshLayout.finishRefreshWithNoMoreData();
                     } else {
@@ -253,7 +258,7 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
             // The friend and following lists drop the row. The fan list keeps it and redraws it
             // with the new state.
             if (this.type.equals("1") || this.type.equals("3")) { // 好友列表 关注列表
-                mAdapter.remove(position);
+                mAdapter.remove(data);
             } else if (this.type.equals("2")) { // 粉丝列表
                 data.setType(type);
                 mAdapter.notifyItemChanged(position);
@@ -287,9 +292,10 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
         request.setType("1");
         viewModel.setBlack(request).observe(this, responseData -> {
             boolean flag = responseData.getData();
-            // Only a false result removes the row at the index captured when the row was tapped.
+            // Only a false result removes the row. Removal is by item, so it does not depend on
+            // the row's index.
             if (flag == false) {
-                mAdapter.remove(position);
+                mAdapter.remove(data);
                 mAdapter.notifyDataSetChanged();
             }
         });
