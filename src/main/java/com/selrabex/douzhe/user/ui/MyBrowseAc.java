@@ -300,16 +300,19 @@ public class MyBrowseAc extends BaseActivity<UserAcMyBrowseBinding, MyBrowseView
     private void requestData(){
         MyBrowseRequest myBrowseRequest=new MyBrowseRequest();
         // getData() must not be null, since size() is called on it. An empty result shows the
-        // empty view and hides the delete entry; otherwise the adapter gets the new list.
+        // empty view and hides the delete entry; otherwise the delete entry is shown. Either
+        // way the adapter gets the new list.
         viewModel.getMyBrowseData(myBrowseRequest).observe(this, listBaseResponse -> {
             binding.refreshLayout.finishRefresh();
             mList=listBaseResponse.getData();
             if(mList.size()==0){
                 mAdapter.setEmptyView(getEmptyDataView());
+                mAdapter.setNewInstance(mList);
                 binding.refreshLayout.finishRefreshWithNoMoreData();
                 binding.rlDel.setVisibility(View.GONE);
             }else{
                 binding.refreshLayout.finishRefresh(true);
+                binding.rlDel.setVisibility(View.VISIBLE);
                 mAdapter.setNewInstance(mList);
             }
         });
