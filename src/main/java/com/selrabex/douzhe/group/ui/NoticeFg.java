@@ -52,6 +52,23 @@ public class NoticeFg extends BaseLazyFragment<GroupNoticeFgBinding, NoticeListV
      * circleId is sent with every list and delete request and passed on to the notice detail
      * screen.
      */
+    public NoticeFg() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("circleId")) {
+            circleId = savedInstanceState.getString("circleId");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("circleId", circleId);
+    }
+
     public NoticeFg(String circleId) {
         this.circleId = circleId;
     }

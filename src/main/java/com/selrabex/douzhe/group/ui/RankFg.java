@@ -35,6 +35,23 @@ public class RankFg  extends BaseLazyFragment<LayoutRefreshFgBinding, GetRankLis
     /**
      * groupId is set only through this constructor.
      */
+    public RankFg() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("groupId")) {
+            groupId = savedInstanceState.getString("groupId");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("groupId", groupId);
+    }
+
     public RankFg(String groupId) {
         this.groupId = groupId;
     }

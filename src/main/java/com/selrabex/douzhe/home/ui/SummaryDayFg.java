@@ -47,6 +47,23 @@ public class SummaryDayFg extends BaseLazyFragment<HomeFgDaySummaryBinding, Summ
      * This is the date shown and sent to the server; it changes when a new date is confirmed in
      * the calendar.
      */
+    public SummaryDayFg() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("time")) {
+            time = savedInstanceState.getString("time");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("time", time);
+    }
+
     public SummaryDayFg(String time){
         this.time = time;
     }

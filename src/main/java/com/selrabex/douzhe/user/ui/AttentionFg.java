@@ -37,6 +37,23 @@ public class AttentionFg extends BaseLazyFragment<UserLayoutListBinding, GetAtte
     private int pageNum = 1;
     private String persionId;
 
+    public AttentionFg() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("persionId")) {
+            persionId = savedInstanceState.getString("persionId");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("persionId", persionId);
+    }
+
     public AttentionFg(String persionId){
         this.persionId = persionId;
     }
@@ -119,6 +136,7 @@ public class AttentionFg extends BaseLazyFragment<UserLayoutListBinding, GetAtte
             // pages append, and an empty page ends loading.
             if(pageNum == 1){
                 if(list.size() == 0){
+                    mAdapter.setNewInstance(list);
                     mAdapter.setEmptyView(getEmptyDataView());
                     binding.refreshLayout.finishRefreshWithNoMoreData();
                 }else {

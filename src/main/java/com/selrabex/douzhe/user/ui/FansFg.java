@@ -39,6 +39,23 @@ public class FansFg extends BaseLazyFragment<UserLayoutListBinding, GetFansListV
      */
     private String persionId;
 
+    public FansFg() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("persionId")) {
+            persionId = savedInstanceState.getString("persionId");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("persionId", persionId);
+    }
+
     public FansFg(String persionId) {
         this.persionId =persionId;
     }
@@ -121,6 +138,7 @@ public class FansFg extends BaseLazyFragment<UserLayoutListBinding, GetFansListV
             // page that comes back empty only ends load-more.
             if (pageNum == 1) {
                 if (listDTOS.size() == 0) {
+                    mAdapter.setNewInstance(listDTOS);
                     mAdapter.setEmptyView(getEmptyDataView());
                     binding.refreshLayout.finishRefreshWithNoMoreData();
                 } else {

@@ -44,6 +44,23 @@ public class MyReportFg extends BaseFragment<LayoutRefreshFgBinding, MyReportVie
 
     }
 
+    public MyReportFg() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("type")) {
+            type = savedInstanceState.getString("type");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+    }
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.layout_refresh_fg;
@@ -108,6 +125,7 @@ public class MyReportFg extends BaseFragment<LayoutRefreshFgBinding, MyReportVie
             // later page ends load-more.
             if (pageNum == 1) {
                 if (list.size() == 0) {
+                    mAdapter.setNewInstance(list);
                     mAdapter.setEmptyView(getEmptyDataView());
                     binding.refreshLayout.finishRefreshWithNoMoreData();
                 } else {
