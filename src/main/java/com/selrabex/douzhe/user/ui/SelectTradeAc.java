@@ -91,6 +91,12 @@ public class SelectTradeAc extends BaseActivity<UserAcSelectTradeBinding, GetTra
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void initListener() {
         binding.rlBack.setOnClickListener(v -> finish());
 
