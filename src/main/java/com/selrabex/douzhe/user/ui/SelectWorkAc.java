@@ -176,5 +176,11 @@ public class SelectWorkAc extends BaseActivity<UserAcSelectWorkBinding, GetWorkV
         binding.tvConfirm.setTextColor(getResources().getColor(R.color.white));
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
 }
