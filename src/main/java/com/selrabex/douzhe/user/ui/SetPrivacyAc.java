@@ -32,8 +32,8 @@ public class SetPrivacyAc extends BaseActivity<UserAcSetPrivacyBinding, SetPriva
     private String sexPrivacy;
     private String tradePrivacy;
     /**
-     * Code of the last tapped row: 0 sex, 1 age, 2 area, 3 trade, 4 work. It is read both to build
-     * the request and to route the reply.
+     * Code of the last tapped row: 0 sex, 1 age, 2 area, 3 trade, 4 work. setPrivacy copies it when
+     * the request is built, and that copy routes the reply.
      */
     private String type;
 
@@ -145,6 +145,7 @@ public class SetPrivacyAc extends BaseActivity<UserAcSetPrivacyBinding, SetPriva
      * displayed.
      */
     private void setPrivacy(SuperTextView tv, String status) {
+        final String type = this.type;
         SetPrivacyRequest request = new SetPrivacyRequest();
         request.setType(type);
         request.setPrivacyStatus(status);
@@ -161,8 +162,8 @@ public class SetPrivacyAc extends BaseActivity<UserAcSetPrivacyBinding, SetPriva
             } else if (type.equals("4")) {
                 workPrivacy = data;
             }
-            // tv is the row captured when the dialog opened, while the field updated above follows
-            // type at reply time.
+            // tv is the row captured when the dialog opened, and the field updated above follows
+            // type as it was when the request was sent.
             setText(tv, data);
         });
     }
