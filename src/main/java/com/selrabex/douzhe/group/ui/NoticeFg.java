@@ -195,10 +195,12 @@ public class NoticeFg extends BaseLazyFragment<GroupNoticeFgBinding, NoticeListV
         String circleMyEstablishNoticeId = noticeData.getCircleMyEstablishNoticeId();
         DelNoticeRequest request = new DelNoticeRequest(circleId, circleMyEstablishNoticeId);
         viewModel.delNotice(request).observe(NoticeFg.this, booleanBaseResponse -> {
-            // The row is removed by the position captured at tap time and the list is not fetched
-            // again, so that position must still point to the deleted notice when the response
-            // arrives.
-            mAdapter.delOfIndex(position);
+            // The row is looked up again when the response arrives, since earlier removals may
+            // have moved it; the list is not fetched again.
+            int index = mAdapter.getData().indexOf(noticeData);
+            if (index >= 0) {
+                mAdapter.delOfIndex(index);
+            }
         });
 
     }

@@ -135,15 +135,19 @@ public class SetShieldAc extends BaseActivity<UserAcSetShieldBinding, ShieldView
     //解除屏蔽
     private void remove(String id,int position){
         ShieldRequest request = new ShieldRequest(id,"1");
+        final ShieldData.ListDTO item = adapter.getData().get(position);
         // Each call observes a new LiveData tied to this activity's lifecycle.
         viewModel.setShield(request).observe(this, new Observer<BaseResponse<Boolean>>() {
             @Override
             public void onChanged(BaseResponse<Boolean> booleanBaseResponse) {
-                // The row is only removed when the response data is false. The position was taken
-                // at click time.
+                // The row is only removed when the response data is false. The row is looked up
+                // again here, since earlier removals may have moved it.
                 if(!booleanBaseResponse.getData()){
-                    adapter.removeAt(position);
-                    adapter.notifyDataSetChanged();
+                    int index = adapter.getData().indexOf(item);
+                    if(index >= 0){
+                        adapter.removeAt(index);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -156,14 +160,15 @@ public class SetShieldAc extends BaseActivity<UserAcSetShieldBinding, ShieldView
         // arrived.
         request.setPageSize(20);
         request.setPageNum(pageNum);
+        final int requestedPage = pageNum;
         viewModel.getShieldList(request).observe(this, new Observer<BaseResponse<ShieldData>>() {
             @Override
             public void onChanged(BaseResponse<ShieldData> data) {
                 ShieldData body = data.getData();
                 int pages = body.getPages();
                 List<ShieldData.ListDTO> list = body.getList();
-                // pageNum is read when the response arrives, not when the request was sent.
-                if(pageNum == 1){
+                // The page is the one captured when the request was sent.
+                if(requestedPage == 1){
                     //刷新
                     binding.refreshLayout.finishRefresh(true);
                     adapter.setNewInstance(list);
@@ -173,9 +178,9 @@ public class SetShieldAc extends BaseActivity<UserAcSetShieldBinding, ShieldView
                     adapter.addData(list);
                 }
 
-                // This is an exact match, so no-more-data is only set when the loaded page equals
-                // the reported page count.
-                if(pageNum == pages){
+                // No-more-data is set once the loaded page reaches or passes the reported page
+                // count.
+                if(requestedPage >= pages){
                     //加载完成
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
