@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.adam.gpsstatus.GpsStatusProxy;
@@ -22,6 +23,7 @@ import com.selrabex.douzhe.app.AppViewModelFactory;
 import com.selrabex.douzhe.databinding.SportFgRunOutBinding;
 import com.selrabex.douzhe.home.dialog.HintDialog;
 import com.selrabex.douzhe.http.ApiService;
+import com.selrabex.douzhe.http.BaseResponse;
 import com.selrabex.douzhe.http.HttpDataRepository;
 import com.selrabex.douzhe.http.RetrofitClient;
 import com.selrabex.douzhe.login.LoginUtil;
@@ -44,6 +46,10 @@ public class RunOutFg extends BaseLazyFragment<SportFgRunOutBinding, GetRunViewM
     private boolean isHaveTarget = false;
     private GpsStatusProxy proxy;
     private LocationManager locationManager = null;
+    /**
+     * The last run-data request; its observer is removed when the next request is made.
+     */
+    private LiveData<?> runMessage;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -217,7 +223,12 @@ public class RunOutFg extends BaseLazyFragment<SportFgRunOutBinding, GetRunViewM
      * 获取跑步数据
      */
     private void getData(){
-        viewModel.getRunMessage().observe(this,(response)-> {
+        if (runMessage != null) {
+            runMessage.removeObservers(this);
+        }
+        LiveData<BaseResponse<GetRunMessageData>> liveData = viewModel.getRunMessage();
+        runMessage = liveData;
+        liveData.observe(this,(response)-> {
             GetRunMessageData data = response.getData();
             int rowNum = data.getRunList().getRankVo().getRowNum();
             // A row number of 0 means unranked, shown as "--".

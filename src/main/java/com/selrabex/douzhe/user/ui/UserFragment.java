@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -40,6 +41,7 @@ public class UserFragment extends BaseLazyFragment<FragmentUserBinding , UserVie
 
     private UserData userData;
     private String integral;
+    private LiveData<?> userLiveData;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -171,10 +173,18 @@ public class UserFragment extends BaseLazyFragment<FragmentUserBinding , UserVie
         getUserData();
     }
 
+    private <T> LiveData<T> trackUserLiveData(LiveData<T> data) {
+        if (userLiveData != null) {
+            userLiveData.removeObservers(this);
+        }
+        userLiveData = data;
+        return data;
+    }
+
     //获取用户信息
     private void getUserData(){
         GetUserRequest request = new GetUserRequest(LoginUtil.getInstance().getUserId());
-        viewModel.getUserData(request).observe(this, response -> {
+        trackUserLiveData(viewModel.getUserData(request)).observe(this, response -> {
             userData = response.getData();
             UserData.IntegralVo integralVo = userData.getIntegralVo();
             // grade and star must be integer strings. Any other text makes Integer.valueOf throw
