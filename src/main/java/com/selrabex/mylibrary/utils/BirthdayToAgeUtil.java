@@ -85,8 +85,8 @@ public class BirthdayToAgeUtil {
         try {
             Calendar calendar = Calendar.getInstance();
             date = stringToDate(strTime, formatType);
-            // A null date makes setTime throw. The catch then leaves year, month and day as they
-            // were, which is zero before any successful parse.
+            // A null date makes setTime throw. The catch then reports the unparseable birthday
+            // to the caller instead of leaving year, month and day as they were.
             calendar.setTime(date);
             KLog.d("调用stringToDate()获得的date："+date);
             if (date != null) {
@@ -97,7 +97,7 @@ public class BirthdayToAgeUtil {
 
         } catch (Exception e) {
             KLog.d( "Exception：" + e );
-
+            throw new IllegalArgumentException("Unparseable birthday: " + strTime, e);
         }
     }
 
