@@ -3,6 +3,7 @@ package com.selrabex.douzhe.sport;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -136,6 +137,13 @@ public class SportJobsTest {
         assertEquals("愉快", run.get("feelText").getAsString());
         assertEquals("00:07:30", run.get("time").getAsString());
         assertTrue(run.get("image").getAsString().endsWith(png.getName()));
+        // no map image (RunAc could not write it): the run is still saved
+        record.setImgPath(null);
+        extras.putSerializable("data", record);
+        MotionResultAc plain = Sport.start(MotionResultAc.class, extras);
+        Session.idleUntil(() -> "第2次跑步".equals(Sport.text(plain, R.id.tv_num)));
+        assertEquals(2, Sport.call("sportRecordDay.html", Sport.body("pageNum", "1"), user).getAsJsonArray("list")
+                .get(0).getAsJsonObject().getAsJsonArray("personalSportList").size());
     }
 
     private static View page(FragmentActivity activity, int index, Class<? extends Fragment> type) {
@@ -206,15 +214,29 @@ public class SportJobsTest {
         FragmentActivity tab = Sport.host(new SportFragment());
         Sport.click(tab, R.id.rl_month_target);
         SetMonthTargetAc set = Sport.next(tab, SetMonthTargetAc.class);
+        Sport.click(set, R.id.iv_day_edit); // "5" becomes "12", typed at the cursor
+        for (int key : new int[] {KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2}) {
+            set.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("12", Sport.text(set, R.id.et_day));
+        Sport.click(set, R.id.iv_distance_edit); // "10" becomes "8"
+        for (int key : new int[] {KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_8}) {
+            set.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("8", Sport.text(set, R.id.et_distance));
         Sport.click(set, R.id.rl_commit);
         Session.idleUntil(set::isFinishing);
+        JsonObject goal = Sport.call("sportRecordMonth.html", Sport.body("pageNum", "1", "yearMonth", NOW.substring(0, 7)), user)
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("12", goal.getAsJsonObject("days").get("target").getAsString());
+        assertEquals("8", goal.getAsJsonObject("target").get("target").getAsString());
         Sport.run(user, NOW, "3.00", "00:18:00", "186");
         FragmentActivity home = Sport.host(new SportFragment());
         Session.idleUntil(() -> home.findViewById(R.id.month_pb).isShown());
         Sport.click(home, R.id.month_pb);
         MonthTargetDetailAc detail = Sport.next(home, MonthTargetDetailAc.class);
-        Session.idleUntil(() -> Sport.text(detail, R.id.tv_iscomplete).equals("目标未达成")); // 3 of 10 km
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_day_uncpmplete).getVisibility()); // 1 of 5 days
+        Session.idleUntil(() -> Sport.text(detail, R.id.tv_iscomplete).equals("目标未达成")); // 3 of 8 km
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_day_uncpmplete).getVisibility()); // 1 of 12 days
         RecyclerView days = detail.findViewById(R.id.recyclerView);
         int today = Integer.parseInt(NOW.substring(8, 10));
         assertEquals(String.valueOf(today), Sport.text(Sport.row(days, today - 1), R.id.tv_date));

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
+import com.selrabex.douzhe.sport.ui.DayRecordFg;
 import com.selrabex.douzhe.sport.ui.MonthRecordFg;
+import com.selrabex.douzhe.sport.ui.WeekRecordFg;
 import com.selrabex.douzhe.sport.util.MotionUtils;
 import com.selrabex.douzhe.stub.Backend;
 import com.selrabex.mylibrary.utils.DateUtils;
@@ -17,6 +19,7 @@ import com.selrabex.mylibrary.utils.DateUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -60,6 +63,35 @@ public class SportRulesTest {
         assertEquals(6.5, week.get("beforDistance").getAsDouble(), 1e-9);
         assertEquals(-1.5, week.get("poor").getAsDouble(), 1e-9);
         assertEquals(2, Sport.call("sportRecordWeek.html", body, user).getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void weekStripAsksForItsNextPageOnlyAtItsEnd() {
+        Backend.User user = Sport.user("13200000204", "60");
+        Sport.run(user, at(LocalDate.now().minusWeeks(22)), "2.00", "00:12:00", "124"); // 23 weeks, 20 a page
+        WeekRecordFg fragment = new WeekRecordFg();
+        Sport.host(fragment);
+        RecyclerView strip = fragment.getView().findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 20);
+        Sport.drag(strip, strip.getWidth(), 0); // halfway back: no next page yet
+        Sport.frames(strip);
+        Session.settle();
+        assertEquals(20, strip.getAdapter().getItemCount());
+        Sport.drag(strip, strip.getWidth(), 0); // at the oldest week of page 1
+        Sport.frames(strip);
+        Session.idleUntil(() -> strip.getAdapter().getItemCount() == 23);
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void dayRecordsWhereTheDecimalMarkIsAComma() {
+        Backend.User user = Sport.user("13200000203", "60");
+        Sport.run(user, at(LocalDate.now()), "1.50", "00:09:00", "93");
+        DayRecordFg fragment = new DayRecordFg();
+        Sport.host(fragment);
+        View root = fragment.getView();
+        Session.idleUntil(() -> "1".equals(Sport.text(root, R.id.tv_total)));
+        assertEquals("93", Sport.text(root, R.id.tv_hot));
     }
 
     @Test
