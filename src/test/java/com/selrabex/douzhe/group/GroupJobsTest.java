@@ -124,6 +124,11 @@ public class GroupJobsTest {
         assertFalse(shown.contains("拉萨徒步") || shown.contains("布达拉宫脚下"));
         click(host, "发现更多");
         assertEquals(0, Screens.started(host, GroupMoreAc.class).getIntExtra("index", -1));
+        // The strip's area label shows the picked city's name.
+        click(Screens.row(Screens.list(Screens.page(host, DynamicListFg.class)), 0).findViewById(R.id.tv_area));
+        Screens.pickArea("西藏自治区", "拉萨市");
+        Screens.waitFor(host, "布达拉宫脚下");
+        assertEquals("拉萨市", Screens.text(Screens.row(Screens.list(Screens.page(host, DynamicListFg.class)), 0), R.id.tv_area));
     }
 
     @Test
@@ -289,6 +294,29 @@ public class GroupJobsTest {
         String dynamicId = firstDynamic(me, him.userId).get("circleDynamicId").getAsString();
         JsonArray comments = json(call(me, "circle/circleComment.html", "dataId", dynamicId)).getAsJsonArray("list");
         assertEquals(comments.get(0).getAsJsonObject().get("commentId").getAsString(), report.getStringExtra("businessId"));
+
+        // The author, on page 2 of 21 comments, posts one: the list starts again from page 1 with it first.
+        for (int i = 1; i <= 20; i++) call(him, "circle/addComment.html", "dataId", dynamicId, "content", "楼层" + i, "type", "0");
+        Session.signIn("13500000702");
+        click(Screens.row(Screens.list(Screens.root(host)), 0));
+        DynamicDetailAc own = Screens.next(host, DynamicDetailAc.class);
+        RecyclerView rows = own.findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> rows.getAdapter().getItemCount() == 21);
+        Screens.pull(own.findViewById(R.id.refreshLayout), true);
+        assertEquals(22, rows.getAdapter().getItemCount());
+        click(own, R.id.tv_comment_hint);
+        ((EditText) Screens.last(own, R.id.et_input)).setText("翻页后的评论");
+        Screens.pastFastClick();
+        click(Screens.last(own, R.id.tv_publish));
+        Session.idleUntil(() -> texts(Screens.row(rows, 1)).contains("翻页后的评论"));
+        assertEquals(21, rows.getAdapter().getItemCount());
+        // Set private, then public again from the same screen.
+        click(own, R.id.rl_more);
+        click(Screens.last(own, R.id.tv_privacy));
+        Session.idleUntil(() -> Screens.row(rows, 0).findViewById(R.id.iv_privacy).getVisibility() == View.VISIBLE);
+        click(own, R.id.rl_more);
+        click(Screens.last(own, R.id.tv_privacy));
+        Session.idleUntil(() -> Screens.row(rows, 0).findViewById(R.id.iv_privacy).getVisibility() == View.GONE);
     }
 
     @Test
@@ -339,6 +367,11 @@ public class GroupJobsTest {
         Screens.circle(me, "晨跑圈", "0", "", "");
         PublishDynamicAc publish = Screens.start(PublishDynamicAc.class, "circleDynamicState", "0");
         ((EditText) publish.findViewById(R.id.et_input)).setText("晨跑打卡");
+        publish.onBackPressed();
+        Session.settle();
+        assertTrue(texts(publish).contains("退出编辑，内容将被丢弃"));
+        assertFalse(publish.isFinishing());
+        click(Screens.last(publish, R.id.tv_cancel));
         Screens.pick(publish, "run1.png", "run2.png");
         RecyclerView pictures = publish.findViewById(R.id.recyclerView);
         Session.idleUntil(() -> pictures.getAdapter().getItemCount() == 3);
@@ -704,6 +737,8 @@ public class GroupJobsTest {
         String circle = circleWith(owner, "群聊设置圈", a, me);
         Session.signIn("13500002801");
         String tid = "t" + circle.substring(1);
+        MsgService msgs = NIMClient.getService(MsgService.class);
+        msgs.addStickTopSession(tid, SessionTypeEnum.Team, "");
         SessionHelper.startTeamSession(RuntimeEnvironment.getApplication(), tid);
         MessageActivity chat = Screens.start(MessageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         click(Screens.shown(Screens.root(chat), v -> v instanceof android.widget.ImageView).get(0));
@@ -714,6 +749,12 @@ public class GroupJobsTest {
         Session.settle();
         assertEquals(TeamMessageNotifyTypeEnum.Mute,
                 NimUIKit.getTeamProvider().getTeamById(tid).getMessageNotifyType());
+        // The session pinned before shows pinned; switching it off unpins it.
+        SuperTextView top = settings.findViewById(R.id.tv_top);
+        assertTrue(top.getSwitch().isChecked());
+        click(top.getSwitch());
+        assertFalse(top.getSwitch().isChecked());
+        assertFalse(msgs.isStickTopSession(tid, SessionTypeEnum.Team));
         click(settings, R.id.tv_report);
         assertEquals("1", Screens.started(settings, ReportAc.class).getStringExtra("type"));
         click(settings, R.id.tv_exit);
@@ -731,6 +772,9 @@ public class GroupJobsTest {
         ((EditText) Screens.last(settings, R.id.et_input)).setText("老友");
         click(Screens.last(settings, R.id.tv_confirm));
         Session.idleUntil(() -> "老友".equals(Session.backend().user.remark(me.userId, him.userId)));
+        click(settings, R.id.tv_remark);
+        assertEquals("老友", ((EditText) Screens.last(settings, R.id.et_input)).getText().toString());
+        click(Screens.last(settings, R.id.tv_cancel));
         click(settings, R.id.tv_black);
         click(Screens.last(settings, R.id.tv_confirm));
         Session.idleUntil(() -> Session.backend().user.blacks(me.userId, him.userId));
