@@ -20,10 +20,12 @@ import com.selrabex.mylibrary.utils.DateUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The diary: written from a day summary or by hand, listed, read, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +45,14 @@ public class DiaryTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Records a voice note with the recorder and waits until it is uploaded. */
+    /** Records a voice note with the recorder and waits until it is uploaded (a crash meanwhile fails). */
     private static void recordVoice(Activity add) throws Exception {
-        Screens.click(add, R.id.iv_record);
-        Screens.click(add, R.id.tv_record_complation);
         java.lang.reflect.Field audio = AddDiaryAc.class.getDeclaredField("audioPath");
         audio.setAccessible(true);
-        Session.idleUntil(() -> {
+        Screens.framesUntil(() -> {
+            Screens.click(add, R.id.iv_record);
+            Screens.click(add, R.id.tv_record_complation);
+        }, () -> {
             try {
                 return audio.get(add) != null;
             } catch (IllegalAccessException e) {
@@ -57,6 +60,13 @@ public class DiaryTest {
             }
         });
         assertTrue(add.findViewById(R.id.ll_play).isShown());
+    }
+
+    /** The screen's voice player; a device's player throws on calls its state does not allow. */
+    private static android.media.MediaPlayer player(Activity screen) throws Exception {
+        java.lang.reflect.Field player = AddDiaryAc.class.getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        return (android.media.MediaPlayer) player.get(screen);
     }
 
     /** Picks an entry of the mood or weather sheet. */
@@ -151,6 +161,7 @@ public class DiaryTest {
         DiaryAc list = diaryList("13100000020");
         Screens.click(list, R.id.rl_add);
         Activity add = Screens.follow(list);
+        shadowOf(player(add)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         ((EditText) add.findViewById(R.id.et_input_content)).setText("下雨天在家看书");
         choose(add, R.id.ll_mood, 2);
         assertEquals("难过", text(add, R.id.tv_mood));
@@ -160,6 +171,10 @@ public class DiaryTest {
         Screens.pickPictures(add, grid, 0, "rain.png");
         Session.idleUntil(() -> grid.getAdapter().getItemCount() == 2);
         recordVoice(add);
+        Screens.click(add, R.id.iv_record_del);
+        recordVoice(add);
+        Screens.click(add, R.id.iv_play);
+        assertTrue(player(add).isPlaying());
         Screens.click(add, R.id.rl_commit);
         Session.idleUntil(add::isFinishing);
 
@@ -171,9 +186,7 @@ public class DiaryTest {
         assertEquals(1, ((RecyclerView) look.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertTrue(look.findViewById(R.id.ll_play).isShown());
         Screens.click(look, R.id.iv_play);
-        java.lang.reflect.Field player = AddDiaryAc.class.getDeclaredField("mediaPlayer");
-        player.setAccessible(true);
-        assertTrue(((android.media.MediaPlayer) player.get(look)).isPlaying());
+        assertTrue(player(look).isPlaying());
     }
 
     @Test

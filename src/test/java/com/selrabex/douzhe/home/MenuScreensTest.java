@@ -30,6 +30,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,8 +138,16 @@ public class MenuScreensTest {
         shadowOf(seekbar).getOnSeekBarChangeListener().onStopTrackingTouch(seekbar);
         Session.settle();
         Screens.click(Screens.popup(custom), R.id.tv_confirm);
+        Screens.tap(seekbar);
+        Screens.click(Screens.popup(custom), R.id.tv_cancel);
+        assertEquals(40, seekbar.getProgress());
+        assertEquals("40.00%", text(custom, R.id.tv_complation));
         Screens.resume(custom);
         Session.idleUntil(() -> "40%".equals(text(custom, R.id.tv_complation)));
+        Screens.tapRow(cards, 9);
+        Activity again = Screens.follow(year);
+        Session.idleUntil(() -> "学一门乐器".equals(text(again, R.id.tv_target)));
+        assertEquals("40%", text(again, R.id.tv_complation));
     }
 
     @Test
@@ -161,5 +170,7 @@ public class MenuScreensTest {
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, below, 0));
         Screens.click(Screens.popup(add), R.id.tv_confirm);
         assertEquals("每月", text(add, R.id.tv_frequency));
+        ((EditText) add.findViewById(R.id.et_quantificat)).setText(".");
+        assertFalse(add.findViewById(R.id.ll_quantificat_detail).isShown());
     }
 }

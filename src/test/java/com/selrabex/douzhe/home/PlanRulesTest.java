@@ -105,6 +105,23 @@ public class PlanRulesTest {
     }
 
     @Test
+    public void pagingTheYearlyMonthDropsTheChosenDay() {
+        Session.signIn("13100000107");
+        LocalDate first = LocalDate.now().plusMonths(1).withDayOfMonth(1);
+        Bundle extras = new Bundle();
+        extras.putString("action", "add");
+        extras.putString("start", first.plusDays(9).format(DAY) + " 19:00");
+        extras.putString("end", first.plusDays(9).format(DAY) + " 21:00");
+        Activity add = Screens.start(AddPlanAc.class, extras);
+        Screens.click(add, R.id.tv_reuse);
+        Screens.click(Screens.popup(add), R.id.rl_year);
+        Screens.tapText(Screens.popup(add).findViewById(R.id.rv_year), "10");
+        Screens.click(Screens.popup(add), first.getMonthValue() == 12 ? R.id.rl_left : R.id.rl_right);
+        Screens.click(Screens.popup(add), R.id.tv_confirm);
+        assertEquals("不重复", right(add, R.id.tv_reuse));
+    }
+
+    @Test
     public void uncheckingTheOnlyRepeatChoiceLeavesNoRepeat() {
         Session.signIn("13100000102");
         String today = LocalDate.now().format(DAY);
