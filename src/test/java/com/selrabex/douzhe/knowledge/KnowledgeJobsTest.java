@@ -425,13 +425,19 @@ public class KnowledgeJobsTest {
     @Test
     public void j19ResultTabsShowCombinedCategoriesAndCases() {
         Session.signIn("13410000019");
-        SearchResultAllAc screen = Screens.start(SearchResultAllAc.class, new Intent().putExtra("searchText", "瑜伽"));
+        ActivityController<SearchResultAllAc> opened = Robolectric.buildActivity(SearchResultAllAc.class,
+                new Intent().putExtra("searchText", "瑜伽")).setup();
+        SearchResultAllAc screen = opened.get();
         View root = Screens.root(screen);
         Session.idleUntil(() -> Screens.text(root, "瑜伽的腹式呼吸") != null);
         assertTrue(screen.findViewById(R.id.rv_type).isShown());
         ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(2);
         Session.settle();
         assertEquals("综合|专栏|案例|", Screens.texts(screen.findViewById(R.id.tl_tab_layout)));
+        SearchResultAllAc recreated = opened.recreate().get();
+        Session.settle();
+        assertEquals("综合|专栏|案例|", Screens.texts(recreated.findViewById(R.id.tl_tab_layout)));
+        assertEquals("瑜伽", ((EditText) recreated.findViewById(R.id.et_search)).getText().toString());
     }
 
     @Test

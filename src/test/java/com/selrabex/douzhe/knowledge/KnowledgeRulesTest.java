@@ -198,6 +198,7 @@ public class KnowledgeRulesTest {
         reply.setLastId(commentId);
         reply.setType("1");
         RetrofitClient.getInstance().create(ApiService.class).addComment(reply).blockingFirst();
+        com.selrabex.douzhe.knowledge.ui.CaseDetailAc stale = KnowledgeJobsTest.detail("k18");
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail = KnowledgeJobsTest.detail("k18");
         assertEquals("2", text(Screens.root(detail), R.id.tv_comment_num_down));
         List<View> mores = Screens.all(Screens.row(detail.findViewById(R.id.rv_comment), 0), v -> v.getId() == R.id.tv_more);
@@ -207,6 +208,16 @@ public class KnowledgeRulesTest {
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc again = KnowledgeJobsTest.detail("k18");
         assertEquals("0", text(Screens.root(again), R.id.tv_comment_num_down));
         assertTrue(again.findViewById(R.id.ll_no_comment).isShown());
+
+        com.selrabex.douzhe.knowledge.ui.CaseDetailAc elsewhere = KnowledgeJobsTest.detail("k17");
+        Screens.tap(elsewhere.findViewById(R.id.tv_comment));
+        InputCommentDialog input = Screens.popup(elsewhere, InputCommentDialog.class);
+        Screens.pastFastClick();
+        ((EditText) input.findViewById(R.id.et_input)).setText("练完再看");
+        Screens.tap(input.findViewById(R.id.tv_publish));
+        Session.idleUntil(() -> stale.findViewById(R.id.ll_no_comment).isShown());
+        assertTrue(data(stale.findViewById(R.id.rv_comment)).isEmpty());
+        assertFalse(stale.findViewById(R.id.ll_comment_all).isShown());
     }
 
     @Test

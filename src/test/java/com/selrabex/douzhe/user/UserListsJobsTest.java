@@ -48,7 +48,9 @@ import com.selrabex.douzhe.user.ui.SysytemMessageAc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -82,7 +84,9 @@ public class UserListsJobsTest {
         Backend.User me = Session.signIn("13600002101");
         Screens.call("circle/report.html", me, "businessId", bad.userId, "type", "4", "reportTypeId", "3",
                 "reportReasonId", "31", "explain", "多次辱骂");
-        MyReportAc reports = Screens.start(MyReportAc.class);
+        ActivityController<MyReportAc> opened = Robolectric.buildActivity(MyReportAc.class).setup();
+        Session.idleUntil(() -> Screens.texts(opened.get()).contains("举报用户|正在处理|"));
+        MyReportAc reports = opened.recreate().get();
         Session.idleUntil(() -> Screens.texts(reports).contains("举报用户|正在处理|举报对象：|捣乱者：|骚扰谩骂-人身攻击|"));
         RecyclerView list = reports.findViewById(R.id.recyclerView);
         Screens.tap(Screens.row(list, 0));

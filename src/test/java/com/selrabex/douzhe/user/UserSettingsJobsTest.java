@@ -44,6 +44,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.Semaphore;
+
 /** Jobs 1.9-1.17: settings and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingsJobsTest {
@@ -153,6 +155,33 @@ public class UserSettingsJobsTest {
         Screens.tap(Screens.row(list, 0).findViewById(R.id.tv_remove));
         Session.idleUntil(() -> !Session.backend().user.shields(me.userId, b.userId));
         Session.idleUntil(() -> !Screens.texts(shield).contains("用户1002"));
+
+        for (String phone : new String[]{"13600001003", "13600001004", "13600001005"}) {
+            Screens.call("circle/shieldUser.html", me, "personId", Session.backend().signIn(phone).userId, "type", "0");
+        }
+        SetShieldAc three = Screens.start(SetShieldAc.class);
+        RecyclerView rows = three.findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> rows.getAdapter().getItemCount() == 3);
+        String kept = text(Screens.row(rows, 2), R.id.tv_name);
+        // A slow server: it answers the two taps only after both, one at a time in order.
+        Backend.Handler unshield = Session.backend().handler("circle/shieldUser.html");
+        Semaphore replies = new Semaphore(0);
+        Session.backend().route("circle/shieldUser.html", (body, caller) -> {
+            replies.acquireUninterruptibly();
+            return unshield.handle(body, caller);
+        });
+        try {
+            Screens.tap(Screens.row(rows, 0).findViewById(R.id.tv_remove));
+            Screens.tap(Screens.row(rows, 1).findViewById(R.id.tv_remove));
+            replies.release();
+            Session.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+            replies.release();
+            Session.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        } finally {
+            Session.backend().route("circle/shieldUser.html", unshield);
+            replies.release(2);
+        }
+        assertEquals(kept, text(Screens.row(rows, 0), R.id.tv_name));
     }
 
     @Test
