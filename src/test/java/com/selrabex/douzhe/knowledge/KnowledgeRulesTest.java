@@ -52,6 +52,15 @@ public class KnowledgeRulesTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** Posts a comment from a case detail's comment box. */
+    static void comment(com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail, String content) {
+        Screens.tap(detail.findViewById(R.id.tv_comment));
+        InputCommentDialog input = Screens.popup(detail, InputCommentDialog.class);
+        Screens.pastFastClick();
+        ((EditText) input.findViewById(R.id.et_input)).setText(content);
+        Screens.tap(input.findViewById(R.id.tv_publish));
+    }
+
     @Test
     public void likeCollectAndFollowToggleBackAndReloadsAgree() {
         Session.signIn("13420000001");
@@ -169,11 +178,7 @@ public class KnowledgeRulesTest {
         closed.pause().stop().destroy();
         int heat = heat(api, "k16");
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc detail = KnowledgeJobsTest.detail("k17");
-        Screens.tap(detail.findViewById(R.id.tv_comment));
-        InputCommentDialog input = Screens.popup(detail, InputCommentDialog.class);
-        Screens.pastFastClick();
-        ((EditText) input.findViewById(R.id.et_input)).setText("收藏了");
-        Screens.tap(input.findViewById(R.id.tv_publish));
+        comment(detail, "收藏了");
         Session.idleUntil(() -> Screens.text(Screens.root(detail), "收藏了") != null);
         assertEquals(heat, heat(api, "k16"));
     }
@@ -210,11 +215,7 @@ public class KnowledgeRulesTest {
         assertTrue(again.findViewById(R.id.ll_no_comment).isShown());
 
         com.selrabex.douzhe.knowledge.ui.CaseDetailAc elsewhere = KnowledgeJobsTest.detail("k17");
-        Screens.tap(elsewhere.findViewById(R.id.tv_comment));
-        InputCommentDialog input = Screens.popup(elsewhere, InputCommentDialog.class);
-        Screens.pastFastClick();
-        ((EditText) input.findViewById(R.id.et_input)).setText("练完再看");
-        Screens.tap(input.findViewById(R.id.tv_publish));
+        comment(elsewhere, "练完再看");
         Session.idleUntil(() -> stale.findViewById(R.id.ll_no_comment).isShown());
         assertTrue(data(stale.findViewById(R.id.rv_comment)).isEmpty());
         assertFalse(stale.findViewById(R.id.ll_comment_all).isShown());
