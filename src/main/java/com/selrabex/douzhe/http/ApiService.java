@@ -697,18 +697,14 @@ public interface ApiService {
     Observable<BaseResponse<UnReadDynamicMessageData>> getDynamicMessageUnread();
 
     /**
-     * This lists tally labels with no body. Schedule updates for them go through updateSchedule
-     * below.
+     * This lists tally labels with no body. Schedule updates for them go through
+     * updateTallySchedule below.
      */
     @POST("getTallyList.html")
     Observable<BaseResponse<List<GetYearLableData>>> getYearLable();
 
-    /**
-     * Despite the name, this posts to updateTallySchedule.html and not to updateSchedule.html,
-     * which belongs to updatePlan.
-     */
     @POST("updateTallySchedule.html")
-    Observable<BaseResponse> updateSchedule(@Body UpdateScheduleRequest updateScheduleRequest);
+    Observable<BaseResponse> updateTallySchedule(@Body UpdateScheduleRequest updateScheduleRequest);
 
     @POST("circle/shieldUser.html")
     Observable<BaseResponse<Boolean>> setShield(@Body ShieldRequest shieldRequest);
@@ -763,8 +759,7 @@ public interface ApiService {
 
     /**
      * Plan changes go to the schedule paths: update here, delete at delSchedule.html, listing at
-     * getSchedule.html. The method named updateSchedule does not use this path; it posts to
-     * updateTallySchedule.html.
+     * getSchedule.html.
      */
     @POST("updateSchedule.html")
     Observable<BaseResponse<UpdatePlanData>> updatePlan(@Body UpdatePlanRequest updatePlanRequest);

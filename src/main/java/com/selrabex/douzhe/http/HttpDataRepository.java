@@ -641,7 +641,7 @@ public class HttpDataRepository {
     public SingleLiveEvent<BaseResponse> updateSchedule(UpdateScheduleRequest request) {
         // Raw BaseObserver; callers get only the status of a successful update.
         SingleLiveEvent<BaseResponse> liveData = new SingleLiveEvent<>();
-        apiService.updateSchedule(request)
+        apiService.updateTallySchedule(request)
                 .compose(RxUtils.io_main())
                 .subscribe(new BaseObserver() {
                     @Override
@@ -1288,9 +1288,8 @@ public class HttpDataRepository {
     }
 
     /*获取小组*/
-    public SingleLiveEvent<BaseResponse<GroupListData>> getRecommend(GetGroupRequest
+    public SingleLiveEvent<BaseResponse<GroupListData>> getGroup(GetGroupRequest
                                                                              getGroupRequest) {
-        // Named getRecommend here but calls getGroup on the service.
         SingleLiveEvent<BaseResponse<GroupListData>> liveData = new SingleLiveEvent<>();
         apiService.getGroup(getGroupRequest)
                 .compose(RxUtils.io_main())

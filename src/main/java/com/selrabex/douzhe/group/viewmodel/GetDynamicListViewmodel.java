@@ -25,7 +25,7 @@ public class GetDynamicListViewmodel extends BaseViewModel<HttpDataRepository> {
         super(application, model);
     }
     public SingleLiveEvent<BaseResponse<GroupListData>> getRecommend(GetGroupRequest getGroupRequest){
-        return repository.getRecommend(getGroupRequest);
+        return repository.getGroup(getGroupRequest);
     }
     public SingleLiveEvent<BaseResponse<DynamicListData>> getDynamic(GetDynamicListRequest getDynamicListRequest){
         return repository.getDynamic(getDynamicListRequest);

@@ -19,9 +19,9 @@ public class GroupMoreViewmodel extends BaseViewModel<HttpDataRepository> {
      * 获取群列表
      */
     public SingleLiveEvent<BaseResponse<GroupListData>> getGroupList(GetGroupRequest request){
-        // The group list comes from the recommend endpoint, the same call
+        // The group list comes from repository.getGroup, the same call
         // PublishDynamicViewmodel.getGroup uses, so changing it changes both lists.
-        return repository.getRecommend(request);
+        return repository.getGroup(request);
     }
 
     /**

@@ -29,8 +29,8 @@ public class PublishDynamicViewmodel extends BaseViewModel<HttpDataRepository> {
 
     //获取群列表
     public SingleLiveEvent<BaseResponse<GroupListData>> getGroup(GetGroupRequest request){
-        // Uses the recommend endpoint, the same call as GroupMoreViewmodel.getGroupList.
-        return repository.getRecommend(request);
+        // Uses repository.getGroup, the same call as GroupMoreViewmodel.getGroupList.
+        return repository.getGroup(request);
     }
 
     /**

@@ -56,17 +56,15 @@ public class DayRecordHeadAdapter extends BaseQuickAdapter<DayRecordHeadData, Ba
             if(item==maxData){
                 setViewLayoutParams(view, dip2px(getContext(),20), parentHeight);
             }else {
-                // The names are swapped: "now" holds the maximum and "max" holds this item's
-                // distance. The bar is item / maximum of parentHeight.
-                double now = maxData.getTotaldistance();
-                double max = item.getTotaldistance();
+                double maxDistance = maxData.getTotaldistance();
+                double distance = item.getTotaldistance();
 
-                if(max==0){
+                if(distance==0){
                     setViewLayoutParams(view, dip2px(getContext(),20), 0);
                 }else {
                     // The ratio is rounded half-up to two places. For example, 3.0 / 8.0 = 0.375
                     // becomes 0.38, and with parentHeight 200 the bar is 76 px.
-                    double div = div(max, now, 2);
+                    double div = div(distance, maxDistance, 2);
                     Double aDouble = parentHeight * div;
                     setViewLayoutParams(view, dip2px(getContext(),20), aDouble.intValue());
                 }

@@ -320,13 +320,13 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
     /**
      * Parses the text and rounds it to two decimal places; empty text gives 0.
      */
-    public static double stringToDouble(String time) {
+    public static double stringToDouble(String value) {
         // Text that is not a number throws NumberFormatException. Example: "3.14159" is formatted
         // to "3.14" and returned as 3.14.
-        if (TextUtils.isEmpty(time)) {
+        if (TextUtils.isEmpty(value)) {
             return 0;
         }
-        double v = Double.parseDouble(time);
+        double v = Double.parseDouble(value);
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String p = df.format(v);
         double pc = Double.parseDouble(p);

@@ -62,14 +62,13 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
         binding.wheelview.setTextSize(16);
         binding.wheelview.setDividerType(WheelView.DividerType.WRAP);
 
-        initDistanceData();
+        initWheelData();
     }
 
     /**
-     * Despite its name, this builds the wheel for whichever type is current, so type must be set
-     * before calling it.
+     * Builds the wheel for whichever type is current, so type must be set before calling it.
      */
-    private void initDistanceData() {
+    private void initWheelData() {
         List<String> option1 = new ArrayList<>();
         List<String> option2 = new ArrayList<>();
         List<String> option3 = new ArrayList<>();
@@ -255,7 +254,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
      * 距离目标
      */
     private void clickDistance() {
-        // Must come before initDistanceData and the clear below, since both depend on the new
+        // Must come before initWheelData and the clear below, since both depend on the new
         // type.
         type = 1;
 
@@ -267,7 +266,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
 
         binding.lineDistance.setVisibility(View.VISIBLE);
 
-        initDistanceData();
+        initWheelData();
         // Clearing runs the text watcher with the new type already set, so it is the new type's
         // value that becomes "".
         if (isCustom) {
@@ -289,7 +288,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
 
         binding.lineDuration.setVisibility(View.VISIBLE);
 
-        initDistanceData();
+        initWheelData();
         if (isCustom) {
             binding.etTarget.setText("");
         }
@@ -309,7 +308,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
 
         binding.lineQuantity.setVisibility(View.VISIBLE);
 
-        initDistanceData();
+        initWheelData();
         if (isCustom) {
             binding.etTarget.setText("");
         }

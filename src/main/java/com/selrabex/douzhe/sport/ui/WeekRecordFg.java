@@ -268,13 +268,13 @@ public class WeekRecordFg extends BaseLazyFragment<SportFgRecordWeekBinding, Get
      * Null or empty gives 0. Otherwise the value is rounded to two decimals through DecimalFormat
      * "0.00", so "3.456" becomes 3.46. Non-numeric text throws NumberFormatException.
      */
-    public static double stringToDouble(String price) {
-        if (TextUtils.isEmpty(price)) {
+    public static double stringToDouble(String value) {
+        if (TextUtils.isEmpty(value)) {
             return 0;
         }
-        double payRate = Double.parseDouble(price);
-        payRate = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(payRate));
-        return payRate;
+        double d = Double.parseDouble(value);
+        d = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(d));
+        return d;
     }
 
     /**

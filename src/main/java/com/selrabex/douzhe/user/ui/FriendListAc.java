@@ -252,15 +252,13 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
         request.setPersonId(data.getPersonId());
         request.setState(data.getType());
         viewModel.clickAttention(request).observe(this, responseData -> {
-            // This local hides the field. It holds the new follow state returned by the server,
-            // while this.type is still the list kind.
-            String type = responseData.getData();
+            String newState = responseData.getData();
             // The friend and following lists drop the row. The fan list keeps it and redraws it
             // with the new state.
             if (this.type.equals("1") || this.type.equals("3")) { // 好友列表 关注列表
                 mAdapter.remove(data);
             } else if (this.type.equals("2")) { // 粉丝列表
-                data.setType(type);
+                data.setType(newState);
                 mAdapter.notifyItemChanged(position);
             }
         });
