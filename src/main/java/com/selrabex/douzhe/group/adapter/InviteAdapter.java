@@ -3,7 +3,6 @@ package com.selrabex.douzhe.group.adapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,7 +40,7 @@ public class InviteAdapter extends BaseQuickAdapter<RecommendFriendData.ListDTO,
 
     @Override
     protected void convert(BaseViewHolder helper, RecommendFriendData.ListDTO item) {
-        GlideUtil.getInstance().loadCircleImage((ImageView) helper.getView(R.id.iv_head), item.getHead());
+        GlideUtil.getInstance().loadCircleImage(helper.getView(R.id.iv_head), item.getHead());
         TextView tvName = helper.getView(R.id.tv_name);
         TextView tvNum = helper.getView(R.id.tv_num);
         // With no search term the row shows the common-follow count. An empty count means this

@@ -3,7 +3,6 @@ package com.selrabex.douzhe.group.adapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,7 +34,7 @@ public class SearchMemberAdapter extends BaseQuickAdapter<MemberData, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, MemberData item) {
-        GlideUtil.getInstance().loadCircleImage((ImageView) helper.getView(R.id.iv_head), item.getHead());
+        GlideUtil.getInstance().loadCircleImage(helper.getView(R.id.iv_head), item.getHead());
         String peopleState = item.getPeopleState();
         TextView tvStatus = helper.getView(R.id.tv_status);
         // "1" shows the owner badge, "2" the admin badge, and anything else hides it.

@@ -43,7 +43,7 @@ public class HomeBottomCalendar extends BottomPopupView implements CalendarView.
         tvConfirm.setOnClickListener(new clickListener());
 
         tvMonthDay = findViewById(R.id.tv_month_day);
-        calendarView = (CalendarView) findViewById(R.id.calendarView);
+        calendarView = findViewById(R.id.calendarView);
         calendarView.setOnCalendarSelectListener(this);
         calendarView.setWeekStarWithMon();//设置星期首日
         int curYear = calendarView.getCurYear();//获取当前的年

@@ -48,7 +48,7 @@ public class HomeBottomCalendarSelectWeek extends BottomPopupView implements Cal
         tvConfirm.setOnClickListener(new clickListener());
 
         tvMonthDay = findViewById(R.id.tv_month_day);
-        calendarView = (CalendarView) findViewById(R.id.calendarView);
+        calendarView = findViewById(R.id.calendarView);
         calendarView.setOnCalendarMultiSelectListener(this);
         calendarView.setOnCalendarSelectListener(this);
         calendarView.setWeekStarWithMon();//设置星期首日

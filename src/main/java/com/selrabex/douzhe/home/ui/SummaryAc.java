@@ -150,7 +150,7 @@ public class SummaryAc extends BaseActivity<HomeAcSummaryBinding, BaseViewModel>
     private View getTabView(int currentPosition) {
         // 自定义Tab
         View view = LayoutInflater.from(this).inflate(R.layout.layout_tab, null);
-        TextView title = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView title = view.findViewById(R.id.tab_item_textview);
         title.setText(titles.get(currentPosition));
         return view;
     }

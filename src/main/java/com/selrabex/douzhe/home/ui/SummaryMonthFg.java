@@ -234,9 +234,9 @@ public class SummaryMonthFg extends BaseLazyFragment<HomeFgMonthSummaryBinding, 
         }).setLayoutRes(R.layout.home_dialog_select_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvCancle = (TextView) v.findViewById(R.id.tv_cancle);
-                final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
-                final Button btnDel = (Button) v.findViewById(R.id.btn_del);
+                final TextView tvCancle = v.findViewById(R.id.tv_cancle);
+                final TextView tvConfirm = v.findViewById(R.id.tv_confirm);
+                final Button btnDel = v.findViewById(R.id.btn_del);
                 btnDel.setVisibility(View.GONE);
                 tvCancle.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -1,7 +1,6 @@
 package com.selrabex.douzhe.knowledge.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +19,7 @@ public class AllAttentionAdapter extends BaseQuickAdapter<KnTypeData, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder holder, KnTypeData item) {
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_image), item.getPath());
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_image), item.getPath());
         holder.setText(R.id.tv_name, item.getClassifyName());
 
         // Both branches set visibility because rows are recycled, so a marker left from an earlier

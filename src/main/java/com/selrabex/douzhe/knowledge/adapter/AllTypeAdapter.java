@@ -2,7 +2,6 @@ package com.selrabex.douzhe.knowledge.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.allen.library.helper.ShapeType;
 import com.allen.library.shape.ShapeLinearLayout;
@@ -42,7 +41,7 @@ public class AllTypeAdapter extends BaseQuickAdapter<KnTypeData, BaseViewHolder>
                 .setShapeType(ShapeType.RECTANGLE)
                 .setShapeSolidColor(Color.parseColor(color))
                 .into(shapetextview);
-        GlideUtil.getInstance().loadCircleImage((ImageView) holder.getView(R.id.iv_image), item.getPath());
+        GlideUtil.getInstance().loadCircleImage(holder.getView(R.id.iv_image), item.getPath());
         // Counts are joined to their suffix text, e.g. attention 12 gives "12个关注".
         holder.setText(R.id.tv_type_name,item.getClassifyName())
                 .setText(R.id.tv_attention_num,item.getAttention()+"个关注")

@@ -2,7 +2,6 @@ package com.selrabex.douzhe.knowledge.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,7 +27,7 @@ public class AttentionHeadAdapter extends BaseQuickAdapter<KnTypeData, BaseViewH
             holder.setImageResource(R.id.iv_image, R.mipmap.kn_type_all);
             holder.setText(R.id.tv_text, item.getClassifyName());
         } else {
-            GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_image), item.getPath());
+            GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_image), item.getPath());
             holder.setText(R.id.tv_text, item.getClassifyName());
         }
 

@@ -53,7 +53,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentData.ListDTO, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, CommentData.ListDTO item) {
-        GlideUtil.getInstance().loadCircleImage((ImageView) holder.getView(R.id.iv_head), item.getPath());
+        GlideUtil.getInstance().loadCircleImage(holder.getView(R.id.iv_head), item.getPath());
         holder.setText(R.id.tv_name, item.getUserName());
 
         TextView tvAuthor=holder.getView(R.id.tv_author);
@@ -80,7 +80,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentData.ListDTO, BaseVi
         }
         String praiseCount = item.getPraiseCount();
         holder.setText(R.id.tv_like_num, praiseCount);
-        ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
+        ImageView ivImage = holder.getView(R.id.iv_image);
         String file = item.getFile();
         // An empty file hides the image view, which must be reset on every bind because views are
         // recycled.
@@ -88,7 +88,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentData.ListDTO, BaseVi
             ivImage.setVisibility(View.GONE);
         } else {
             ivImage.setVisibility(View.VISIBLE);
-            GlideUtil.getInstance().loadRoundImage((ImageView) holder.getView(R.id.iv_image), file, 10);
+            GlideUtil.getInstance().loadRoundImage(holder.getView(R.id.iv_image), file, 10);
         }
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         List<CommentData.ListDTO.NextCommentDTO> nextDynamicComment = item.getNextDynamicComment();

@@ -29,7 +29,7 @@ public class CommentReplayAdapter extends BaseQuickAdapter<CommentData.ListDTO.N
 
     @Override
     protected void convert(BaseViewHolder holder, CommentData.ListDTO.NextCommentDTO item) {
-        GlideUtil.getInstance().loadCircleImage((ImageView) holder.getView(R.id.iv_head), item.getPath());
+        GlideUtil.getInstance().loadCircleImage(holder.getView(R.id.iv_head), item.getPath());
         holder.setText(R.id.tv_name, item.getUserName());
 
         TextView tvAuthor = holder.getView(R.id.tv_author);
@@ -55,7 +55,7 @@ public class CommentReplayAdapter extends BaseQuickAdapter<CommentData.ListDTO.N
         String praiseCount = item.getPraiseCount();
         holder.setText(R.id.tv_like_num, praiseCount);
 
-        ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
+        ImageView ivImage = holder.getView(R.id.iv_image);
         String file = item.getFile();
         // The image view is hidden for an empty file and shown otherwise, because recycled rows
         // must not keep an old picture.
@@ -63,7 +63,7 @@ public class CommentReplayAdapter extends BaseQuickAdapter<CommentData.ListDTO.N
             ivImage.setVisibility(View.GONE);
         } else {
             ivImage.setVisibility(View.VISIBLE);
-            GlideUtil.getInstance().loadRoundImage((ImageView) holder.getView(R.id.iv_image), file, 10);
+            GlideUtil.getInstance().loadRoundImage(holder.getView(R.id.iv_image), file, 10);
         }
     }
 

@@ -38,8 +38,8 @@ public class CommentMoreDialog extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        TextView tvCopy = (TextView) findViewById(R.id.tv_copy);
-        TextView tvDel = (TextView) findViewById(R.id.tv_del);
+        TextView tvCopy = findViewById(R.id.tv_copy);
+        TextView tvDel = findViewById(R.id.tv_del);
 
         // Delete is hidden (GONE) for other users' comments, so clickDel can only fire for the
         // viewer's own comment.
@@ -49,8 +49,8 @@ public class CommentMoreDialog extends BottomPopupView {
             tvDel.setVisibility(GONE);
         }
 
-        TextView tvReport = (TextView) findViewById(R.id.tv_report);
-        TextView tvCancel = (TextView) findViewById(R.id.tv_cancle);
+        TextView tvReport = findViewById(R.id.tv_report);
+        TextView tvCancel = findViewById(R.id.tv_cancle);
         tvCopy.setOnClickListener(new clickListener());
         tvDel.setOnClickListener(new clickListener());
         tvReport.setOnClickListener(new clickListener());

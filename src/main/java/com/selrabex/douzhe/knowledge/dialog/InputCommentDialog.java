@@ -78,7 +78,7 @@ public class InputCommentDialog extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        etInput = (EditText) findViewById(R.id.et_input);
+        etInput = findViewById(R.id.et_input);
         ivDefault = findViewById(R.id.iv_default);
         // Hide the keyboard first so it does not sit over the picker.
         ivDefault.setOnClickListener(view -> {
@@ -101,8 +101,8 @@ public class InputCommentDialog extends BottomPopupView {
             imageList.clear();
             imagePath = "";
         });
-        rlImage = (RelativeLayout) findViewById(R.id.rl_image);
-        tvPublish = (TextView) findViewById(R.id.tv_publish);
+        rlImage = findViewById(R.id.rl_image);
+        tvPublish = findViewById(R.id.tv_publish);
 
         tvPublish.setOnClickListener(view -> {
             // Fast-click guard so a double tap does not publish the same comment twice.

@@ -26,9 +26,9 @@ public class KnAttachMoreDialog extends AttachPopupView {
     }
 
     private void initView() {
-        tvCollect = (TextView) findViewById(R.id.tv_collect);
-        tvBrowse = (TextView) findViewById(R.id.tv_browse);
-        tvPublish = (TextView) findViewById(R.id.tv_publish);
+        tvCollect = findViewById(R.id.tv_collect);
+        tvBrowse = findViewById(R.id.tv_browse);
+        tvPublish = findViewById(R.id.tv_publish);
 
         tvCollect.setOnClickListener(new clickListener());
         tvBrowse.setOnClickListener(new clickListener());

@@ -191,7 +191,7 @@ public class KnowledgeFragment extends BaseLazyFragment<FragmentKnowledgeBinding
         // The tab is inflated without a parent, so TabLayout sets its layout params.
         // currentPosition must be a valid index into titles.
         View v = LayoutInflater.from(getContext()).inflate(R.layout.layout_tab, null);
-        TextView tv = (TextView) v.findViewById(R.id.tab_item_textview);
+        TextView tv = v.findViewById(R.id.tab_item_textview);
         tv.setText(titles.get(currentPosition));
         return v;
     }

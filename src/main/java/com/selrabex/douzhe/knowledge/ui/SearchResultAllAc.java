@@ -182,7 +182,7 @@ public class SearchResultAllAc extends BaseActivity<KnAcSearchResultAllBinding, 
     private View getTabView(int position) {
         // With a null root, the root layout params of layout_tab are ignored.
         View view = LayoutInflater.from(SearchResultAllAc.this).inflate(R.layout.layout_tab, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView tv_title = view.findViewById(R.id.tab_item_textview);
         tv_title.setText(titles.get(position));
         return view;
     }

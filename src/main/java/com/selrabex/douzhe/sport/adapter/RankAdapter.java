@@ -52,7 +52,7 @@ public class RankAdapter extends BaseQuickAdapter<GetRankData.RunListDTO.RankLis
         // grade and star.
         holder.setText(R.id.tv_grade, item.getGradeName());
 
-        GradeSetUtil.setGrade((TextView)holder.getView(R.id.tv_grade),holder.getView(R.id.iv_grade) ,
+        GradeSetUtil.setGrade(holder.getView(R.id.tv_grade),holder.getView(R.id.iv_grade) ,
                 item.getGrade(), item.getStar());
 
 

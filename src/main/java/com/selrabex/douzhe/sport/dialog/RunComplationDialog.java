@@ -34,8 +34,8 @@ public class RunComplationDialog extends CenterPopupView {
         super.onCreate();
         ((TextView)findViewById(R.id.tv_name)).setText(KVUtils.get().getObject("userData", UserData.class).getPersonalInformation().getUserName());
         ((TextView)findViewById(R.id.tv_hint)).setText(hintText);
-        ((TextView)findViewById(R.id.tv_cancel)).setOnClickListener(new RunComplationDialog.clickListener());
-        ((TextView)findViewById(R.id.tv_confirm)).setOnClickListener(new RunComplationDialog.clickListener());
+        findViewById(R.id.tv_cancel).setOnClickListener(new RunComplationDialog.clickListener());
+        findViewById(R.id.tv_confirm).setOnClickListener(new RunComplationDialog.clickListener());
     }
 
     public void setClicklistener(RunComplationDialog.ClickListenerInterface clickListenerInterface) {

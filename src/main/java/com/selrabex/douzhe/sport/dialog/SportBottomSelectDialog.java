@@ -2,7 +2,6 @@ package com.selrabex.douzhe.sport.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
@@ -35,8 +34,8 @@ public class SportBottomSelectDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ((TextView)findViewById(R.id.tv_cancle)).setOnClickListener(new clickListener());
-        ((TextView)findViewById(R.id.tv_confirm)).setOnClickListener(new clickListener());
+        findViewById(R.id.tv_cancle).setOnClickListener(new clickListener());
+        findViewById(R.id.tv_confirm).setOnClickListener(new clickListener());
         wheelview = findViewById(R.id.wheelview);
         setWheelData();
     }

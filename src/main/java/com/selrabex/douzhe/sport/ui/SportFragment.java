@@ -145,7 +145,7 @@ public class SportFragment extends BaseLazyFragment<FragmentSportBinding, SportV
         // The tab view is inflated without a parent, and TabLayout attaches it when it is set as
         // the custom view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_tab, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView tv_title = view.findViewById(R.id.tab_item_textview);
         tv_title.setText(titles.get(position));
         return view;
     }

@@ -3,7 +3,6 @@ package com.selrabex.douzhe.user.adapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -22,7 +21,7 @@ public class GradeAdapter extends BaseQuickAdapter<GradeData, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, GradeData data) {
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_grade), data.getPath());
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_grade), data.getPath());
         String nowText = data.getNowText();
         String nextText = data.getNextText();
         if (!TextUtils.isEmpty(nowText)) {
@@ -40,9 +39,9 @@ public class GradeAdapter extends BaseQuickAdapter<GradeData, BaseViewHolder> {
                 .setText(R.id.tv_integral, data.getNowText());
         //设置成就值
         int num = data.getNum();
-        ProgressBar pbGrade = (ProgressBar) holder.getView(R.id.pb_grade);
+        ProgressBar pbGrade = holder.getView(R.id.pb_grade);
         View vBg = holder.getView(R.id.v_bg);
-        LinearLayout llView = (LinearLayout) holder.getView(R.id.ll_view);
+        LinearLayout llView = holder.getView(R.id.ll_view);
         // The height is known only after layout, so it is read in a posted runnable. vBg is then
         // stretched to llView's full measured height.
         llView.post(new Runnable() {
@@ -56,11 +55,11 @@ public class GradeAdapter extends BaseQuickAdapter<GradeData, BaseViewHolder> {
         });
         GradeSetUtil.setStar(
                 num,
-                (ImageView) holder.getView(R.id.star_first),
-                (ImageView) holder.getView(R.id.star_second),
-                (ImageView) holder.getView(R.id.star_third),
-                (ImageView) holder.getView(R.id.star_fourth),
-                (ImageView) holder.getView(R.id.star_fifth)
+                holder.getView(R.id.star_first),
+                holder.getView(R.id.star_second),
+                holder.getView(R.id.star_third),
+                holder.getView(R.id.star_fourth),
+                holder.getView(R.id.star_fifth)
         );
         // Progress moves in 20-point steps, so num 3 gives 60. vBg shows only at 0. Values outside
         // 0..5 change neither progress nor vBg, leaving what the recycled row last had.

@@ -1,6 +1,5 @@
 package com.selrabex.douzhe.user.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,7 +18,7 @@ public class SingleTaskAdapter extends BaseQuickAdapter<TaskData.SecondData, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, TaskData.SecondData item) {
-        GlideUtil.getInstance().loadImage((ImageView) helper.getView(R.id.iv_icon), item.getPath());
+        GlideUtil.getInstance().loadImage(helper.getView(R.id.iv_icon), item.getPath());
         helper.setText(R.id.tv_up, item.getParentName())
                 .setText(R.id.tv_down, item.getRemarks());
         String status = item.getStatus();

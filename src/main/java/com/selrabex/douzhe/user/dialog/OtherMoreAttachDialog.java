@@ -29,10 +29,10 @@ public class OtherMoreAttachDialog extends AttachPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvRemark = (TextView) findViewById(R.id.tv_remark);
-        tvCommonGroup = (TextView) findViewById(R.id.tv_common_group);
-        tvBlack = (TextView) findViewById(R.id.tv_black);
-        tvReport = (TextView) findViewById(R.id.tv_report);
+        tvRemark = findViewById(R.id.tv_remark);
+        tvCommonGroup = findViewById(R.id.tv_common_group);
+        tvBlack = findViewById(R.id.tv_black);
+        tvReport = findViewById(R.id.tv_report);
 
         // Every entry is routed through clickListener by view id. The popup is not dismissed here.
         tvRemark.setOnClickListener(new clickListener());

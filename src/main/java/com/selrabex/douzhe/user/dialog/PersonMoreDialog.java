@@ -38,11 +38,11 @@ public class PersonMoreDialog extends BottomPopupView {
     }
 
     private void initView() {
-        llRemark = (LinearLayout) findViewById(R.id.ll_remark);
-        llNoLook = (LinearLayout) findViewById(R.id.ll_no_look);
-        llReport = (LinearLayout) findViewById(R.id.ll_report);
-        tvBlack = (TextView) findViewById(R.id.tv_black);
-        tvCancle = (TextView) findViewById(R.id.tv_cancle);
+        llRemark = findViewById(R.id.ll_remark);
+        llNoLook = findViewById(R.id.ll_no_look);
+        llReport = findViewById(R.id.ll_report);
+        tvBlack = findViewById(R.id.tv_black);
+        tvCancle = findViewById(R.id.tv_cancle);
 
         llRemark.setOnClickListener(new clickListener());
         llNoLook.setOnClickListener(new clickListener());

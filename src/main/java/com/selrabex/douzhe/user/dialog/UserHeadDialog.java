@@ -36,9 +36,9 @@ public class UserHeadDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvLook = (TextView) findViewById(R.id.tv_look);
-        TextView tvSet = (TextView) findViewById(R.id.tv_set);
-        TextView tvCancle = (TextView) findViewById(R.id.tv_cancle);
+        TextView tvLook = findViewById(R.id.tv_look);
+        TextView tvSet = findViewById(R.id.tv_set);
+        TextView tvCancle = findViewById(R.id.tv_cancle);
 
         tvLook.setOnClickListener(new clickListener());
         tvSet.setOnClickListener(new clickListener());

@@ -29,10 +29,10 @@ public class UserMoreAttachDialog extends AttachPopupView {
 
         // The views exist only after onCreate inflates user_dialog_more, so these fields are null
         // before that.
-        tvSystem = (TextView) findViewById(R.id.tv_system);
-        tvPublish = (TextView) findViewById(R.id.tv_publish);
-        tvShare = (TextView) findViewById(R.id.tv_share);
-        tvSet = (TextView) findViewById(R.id.tv_set);
+        tvSystem = findViewById(R.id.tv_system);
+        tvPublish = findViewById(R.id.tv_publish);
+        tvShare = findViewById(R.id.tv_share);
+        tvSet = findViewById(R.id.tv_set);
 
         tvSystem.setOnClickListener(new clickListener());
         tvPublish.setOnClickListener(new clickListener());

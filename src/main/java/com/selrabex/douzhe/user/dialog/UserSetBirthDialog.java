@@ -43,13 +43,13 @@ public class UserSetBirthDialog extends BottomPopupView {
     }
 
     private void initView() {
-        tvCancle = (TextView) findViewById(R.id.tv_cancle);
+        tvCancle = findViewById(R.id.tv_cancle);
         tvCancle.setOnClickListener(new clickListener());
 
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        tvConfirm = findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(new clickListener());
 
-        wheelview = (WheelView) findViewById(R.id.wheelview);
+        wheelview = findViewById(R.id.wheelview);
         wheelview.setCyclic(false);
         wheelview.setTextSize(16);
         wheelview.setDividerType(WheelView.DividerType.WRAP);

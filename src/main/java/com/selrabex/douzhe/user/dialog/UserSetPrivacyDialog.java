@@ -36,19 +36,19 @@ public class UserSetPrivacyDialog extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        LinearLayout llOpen = (LinearLayout) findViewById(R.id.ll_open);
+        LinearLayout llOpen = findViewById(R.id.ll_open);
         llOpen.setOnClickListener(new clickListener());
-        ivOpen = (ImageView) findViewById(R.id.iv_open);
+        ivOpen = findViewById(R.id.iv_open);
 
-        LinearLayout llEach = (LinearLayout) findViewById(R.id.ll_each);
+        LinearLayout llEach = findViewById(R.id.ll_each);
         // The ll_each row is always hidden in this dialog.
         llEach.setVisibility(View.GONE);
 
-        LinearLayout llPrivacy = (LinearLayout) findViewById(R.id.ll_privacy);
+        LinearLayout llPrivacy = findViewById(R.id.ll_privacy);
         llPrivacy.setOnClickListener(new clickListener());
-        ivPrivacy = (ImageView) findViewById(R.id.iv_privacy);
+        ivPrivacy = findViewById(R.id.iv_privacy);
 
-        TextView tvCancle = (TextView) findViewById(R.id.tv_cancle);
+        TextView tvCancle = findViewById(R.id.tv_cancle);
         tvCancle.setOnClickListener((View view) -> {
             dialog.dismiss();
         });

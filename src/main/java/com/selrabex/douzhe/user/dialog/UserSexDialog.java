@@ -23,10 +23,10 @@ public class UserSexDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvBoy = (TextView) findViewById(R.id.tv_boy);
-        TextView tvGirl = (TextView) findViewById(R.id.tv_girl);
-        TextView tvNo = (TextView) findViewById(R.id.tv_no);
-        TextView tvCancle = (TextView) findViewById(R.id.tv_cancle);
+        TextView tvBoy = findViewById(R.id.tv_boy);
+        TextView tvGirl = findViewById(R.id.tv_girl);
+        TextView tvNo = findViewById(R.id.tv_no);
+        TextView tvCancle = findViewById(R.id.tv_cancle);
 
         tvBoy.setOnClickListener(new clickListener());
         tvGirl.setOnClickListener(new clickListener());

@@ -165,7 +165,7 @@ public class AttentionFg extends BaseLazyFragment<UserLayoutListBinding, GetAtte
         View view = getLayoutInflater().inflate(R.layout.empty_layout, binding.recyclerView, false);
         ImageView imageView = view.findViewById(R.id.iv_image);
         imageView.setImageResource(R.mipmap.empty_no_fans);
-        TextView textView = (TextView) view.findViewById(R.id.tv_text);
+        TextView textView = view.findViewById(R.id.tv_text);
         textView.setText("关注列表为空");
         return view;
     }

@@ -218,8 +218,8 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
      */
     private View getEmptyDataView(String privacy) {
         View noDataView = getLayoutInflater().inflate(R.layout.empty_kn_no_attention, binding.recyclerView, false);
-        ImageView ivImage = (ImageView) noDataView.findViewById(R.id.iv_image);
-        TextView tvText = (TextView) noDataView.findViewById(R.id.tv_text);
+        ImageView ivImage = noDataView.findViewById(R.id.iv_image);
+        TextView tvText = noDataView.findViewById(R.id.tv_text);
         if (privacy.equals("1")) {
             ivImage.setImageResource(R.mipmap.empty_privacy);
             tvText.setText("暂无查看权限");

@@ -130,7 +130,7 @@ public class MyReportAc extends BaseActivity<UserAcMyReportBinding, BaseViewMode
      */
     private View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_tab, null);
-        TextView textView = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView textView = view.findViewById(R.id.tab_item_textview);
         textView.setText(titles.get(position));
         return view;
     }

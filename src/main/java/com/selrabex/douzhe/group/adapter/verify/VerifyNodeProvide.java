@@ -3,7 +3,6 @@ package com.selrabex.douzhe.group.adapter.verify;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -43,7 +42,7 @@ public class VerifyNodeProvide extends BaseNodeProvider {
         }
         DateItemNode node = (DateItemNode) baseNode;
         VerifyListData.VerifyData data = node.getData();
-        GlideUtil.getInstance().loadCircleImage((ImageView) baseViewHolder.getView(R.id.iv_head),data.getPath());
+        GlideUtil.getInstance().loadCircleImage(baseViewHolder.getView(R.id.iv_head),data.getPath());
         baseViewHolder.setText(R.id.tv_name,data.getUserName())
                 .setText(R.id.tv_message,data.getInvitedName());
 

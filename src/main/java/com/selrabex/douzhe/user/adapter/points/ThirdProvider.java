@@ -1,7 +1,5 @@
 package com.selrabex.douzhe.user.adapter.points;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +27,7 @@ public class ThirdProvider extends BaseNodeProvider {
     public void convert(BaseViewHolder helper, BaseNode data) {
         ThirdNode thirdNode = (ThirdNode) data;
         PointsData.MonthData.DayData dayData = thirdNode.getData();
-        GlideUtil.getInstance().loadImage((ImageView) helper.getView(R.id.iv_icon), dayData.getPath());
+        GlideUtil.getInstance().loadImage(helper.getView(R.id.iv_icon), dayData.getPath());
         helper.setText(R.id.tv_text, dayData.getName())
                 .setText(R.id.tv_add, dayData.getGrades());
     }

@@ -34,7 +34,7 @@ public class SecondProvider extends BaseNodeProvider {
     public void convert(BaseViewHolder helper, BaseNode data) {
         SecondNode secondNode = (SecondNode) data;
         TaskData.SecondData secondData = secondNode.getData();
-        GlideUtil.getInstance().loadImage((ImageView) helper.getView(R.id.iv_icon), secondData.getPath());
+        GlideUtil.getInstance().loadImage(helper.getView(R.id.iv_icon), secondData.getPath());
         helper.setText(R.id.tv_up, secondData.getParentName())
                 .setText(R.id.tv_down, secondData.getRemarks());
         String status = secondData.getStatus();

@@ -1,6 +1,5 @@
 package com.selrabex.douzhe.user.adapter.task;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -30,7 +29,7 @@ public class ThirdProvider extends BaseNodeProvider {
     public void convert(BaseViewHolder helper, BaseNode data) {
         ThirdNode thirdNode = (ThirdNode) data;
         TaskData.SecondData.ThirdData thirdData = thirdNode.getData();
-        GlideUtil.getInstance().loadImage((ImageView) helper.getView(R.id.iv_icon), thirdData.getPath());
+        GlideUtil.getInstance().loadImage(helper.getView(R.id.iv_icon), thirdData.getPath());
         helper.setText(R.id.tv_up, thirdData.getParentName())
                 .setText(R.id.tv_down, thirdData.getRemarks());
         String status = thirdData.getStatus();

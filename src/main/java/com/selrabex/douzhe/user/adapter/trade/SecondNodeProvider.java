@@ -36,7 +36,7 @@ public class SecondNodeProvider extends BaseNodeProvider {
         TradeItemNode entity = (TradeItemNode) item;
         helper.setText(R.id.tv_text, entity.getText());
 
-        TextView textView = (TextView) helper.getView(R.id.tv_text);
+        TextView textView = helper.getView(R.id.tv_text);
         // Selected items are drawn filled with white text, the others hollow in the theme color.
         if(entity.isSelect()){
             textView.setBackgroundResource(R.drawable.shape_theme_solid_ten);
