@@ -75,8 +75,7 @@ public class NoticeAdapter extends WeSwipeProxyAdapter<NoticeAdapter.RecViewhold
     @Override
     public RecViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = layoutInflater.inflate(R.layout.group_item_notice, parent, false);
-        RecViewholder viewholder = new RecViewholder(inflate);
-        return viewholder;
+        return new RecViewholder(inflate);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class AddNoticeAndIntroAc extends BaseActivity<GroupAcNoticeAndIntroBindi
     @Override
     public GroupSettingViewmodel initViewModel() {
         HttpDataRepository dataRepository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
-        GroupSettingViewmodel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication(), dataRepository)).get(GroupSettingViewmodel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication(), dataRepository)).get(GroupSettingViewmodel.class);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class CommonGroupAc extends BaseActivity<LayoutRefreshAcBinding, GetCommo
     @Override
     public GetCommonGroupViemodel initViewModel() {
         HttpDataRepository dataRepository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
-        GetCommonGroupViemodel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication(), dataRepository)).get(GetCommonGroupViemodel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication(), dataRepository)).get(GetCommonGroupViemodel.class);
     }
 
     @Override

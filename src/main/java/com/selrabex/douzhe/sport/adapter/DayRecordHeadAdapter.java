@@ -65,8 +65,7 @@ public class DayRecordHeadAdapter extends BaseQuickAdapter<DayRecordHeadData, Ba
                     // The ratio is rounded half-up to two places. For example, 3.0 / 8.0 = 0.375
                     // becomes 0.38, and with parentHeight 200 the bar is 76 px.
                     double div = div(distance, maxDistance, 2);
-                    Double aDouble = parentHeight * div;
-                    setViewLayoutParams(view, dip2px(getContext(),20), aDouble.intValue());
+                    setViewLayoutParams(view, dip2px(getContext(),20), (int) (parentHeight * div));
                 }
             }
         }

@@ -83,9 +83,8 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
     public GetDayRecordViewmodel initViewModel() {
         HttpDataRepository httpDataRepository =
                 HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
-        GetDayRecordViewmodel viewModel = ViewModelProviders.of(DayRecordFg.this,
+        return ViewModelProviders.of(DayRecordFg.this,
                 AppViewModelFactory.getInstance(getActivity().getApplication(), httpDataRepository)).get(GetDayRecordViewmodel.class);
-        return viewModel;
     }
 
     @Override
@@ -329,8 +328,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
         double v = Double.parseDouble(value);
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String p = df.format(v);
-        double pc = Double.parseDouble(p);
-        return pc;
+        return Double.parseDouble(p);
     }
 
 

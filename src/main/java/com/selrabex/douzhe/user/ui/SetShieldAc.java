@@ -64,8 +64,7 @@ public class SetShieldAc extends BaseActivity<UserAcSetShieldBinding, ShieldView
         // it the first time.
         HttpDataRepository repository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication(), repository);
-        ShieldViewmodel mViewModel = ViewModelProviders.of(this, factory).get(ShieldViewmodel.class);
-        return mViewModel;
+        return ViewModelProviders.of(this, factory).get(ShieldViewmodel.class);
     }
 
     @Override

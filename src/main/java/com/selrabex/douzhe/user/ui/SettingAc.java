@@ -51,8 +51,7 @@ public class SettingAc extends BaseActivity<UserAcSettingBinding, SettingViewmod
     public SettingViewmodel initViewModel() {
         HttpDataRepository repository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication(),repository);
-        SettingViewmodel mViewModel = ViewModelProviders.of(this,factory).get(SettingViewmodel.class);
-        return mViewModel;
+        return ViewModelProviders.of(this,factory).get(SettingViewmodel.class);
     }
 
     @Override

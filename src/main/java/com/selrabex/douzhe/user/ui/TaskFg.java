@@ -52,8 +52,7 @@ public class TaskFg extends BaseLazyFragment<UserFgMyPointsBinding, GetTaskViewm
         HttpDataRepository repository = HttpDataRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication(),repository);
         // The ViewModel is scoped to this fragment, not to its activity.
-        GetTaskViewmodel mViewModel = ViewModelProviders.of(this,factory).get(GetTaskViewmodel.class);
-        return mViewModel;
+        return ViewModelProviders.of(this,factory).get(GetTaskViewmodel.class);
     }
 
     @Override
