@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshAcBinding;
 import com.selrabex.douzhe.group.adapter.CommonGroupAdapter;
 import com.selrabex.douzhe.group.request.GetCommonGroupRequest;
@@ -60,7 +61,7 @@ public class CommonGroupAc extends BaseActivity<LayoutRefreshAcBinding, GetCommo
         personId = getIntent().getStringExtra("personId");
         // One request object is reused for every page with a fixed page size of 20. Only pageNum
         // changes, just before each call.
-        request = new GetCommonGroupRequest(personId, 20);
+        request = new GetCommonGroupRequest(personId, Constants.PAGE_SIZE);
         initAdapter();
     }
 

@@ -20,6 +20,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.GroupAcDynamicDetailBinding;
 import com.selrabex.douzhe.group.adapter.SetAttentionTextUtil;
 import com.selrabex.douzhe.group.dialog.DynamicMoreDialog;
@@ -335,7 +336,7 @@ public class DynamicDetailAc extends BaseActivity<GroupAcDynamicDetailBinding, D
      */
     private void requestData() {
         // Comments are fetched 20 per page, for the comment type held in the type field.
-        GetCommentRequest request = new GetCommentRequest(dataId, 20, type);
+        GetCommentRequest request = new GetCommentRequest(dataId, Constants.PAGE_SIZE, type);
         request.setPageNum(pageNum);
         RetrofitClient.getInstance()
                 .getRetrofit()

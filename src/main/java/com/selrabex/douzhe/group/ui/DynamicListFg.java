@@ -20,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshFgBinding;
 import com.selrabex.douzhe.group.adapter.AttentionHeadAdapter;
 import com.selrabex.douzhe.group.adapter.DynamicAdapter;
@@ -128,7 +129,7 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
         // The type decides the request: "0" filters by area, "2" by circleId, and "3" by personId.
         // Each asks for pages of 20. Only "0" and "1" build a header view.
         if(type.equals("0")){
-            request = new GetDynamicListRequest(type,20);
+            request = new GetDynamicListRequest(type,Constants.PAGE_SIZE);
             request.setCircleProvince(mProvince);
             request.setCircleCity(mCity);
             headView = LayoutInflater.from(getContext()).inflate(R.layout.group_head_group, null, false);
@@ -136,7 +137,7 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
             tvText2.setText("圈子推荐");
             initRecommendHeadView();
         }else if(type.equals("1")){
-            request = new GetDynamicListRequest(type,20);
+            request = new GetDynamicListRequest(type,Constants.PAGE_SIZE);
 
             headView = LayoutInflater.from(getContext()).inflate(R.layout.group_head_group, null, false);
             TextView tvText2= headView.findViewById(R.id.tv_text);
@@ -146,9 +147,9 @@ public class DynamicListFg extends BaseIMFragment<LayoutRefreshFgBinding, GetDyn
             initAttentionHeadView();
 
         }else if(type.equals("2")){
-            request = new GetDynamicListRequest(type,circleId,20);
+            request = new GetDynamicListRequest(type,circleId,Constants.PAGE_SIZE);
         }else if(type.equals("3")){
-            request = new GetDynamicListRequest(type,20);
+            request = new GetDynamicListRequest(type,Constants.PAGE_SIZE);
             request.setPersonId(personId);
         }
         initAdapter();

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.GroupAcDynamicMessageBinding;
 import com.selrabex.douzhe.group.adapter.DynamicMessageAdapter;
 import com.selrabex.douzhe.group.dialog.DynamicMessageDialog;
@@ -153,7 +154,7 @@ public class DynamicMessageAc extends BaseActivity<GroupAcDynamicMessageBinding,
         if (!TextUtils.isEmpty(type))
             request.setType(type);
         // Fixed page size of 20; the server's page count in the response is based on it.
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         final int seq = ++requestSeq;
         final int requestPage = pageNum;

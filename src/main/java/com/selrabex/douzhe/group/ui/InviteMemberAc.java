@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.GroupAcInviteMemberBinding;
 import com.selrabex.douzhe.group.adapter.InviteAdapter;
 import com.selrabex.douzhe.group.request.AttentionRequest;
@@ -145,7 +146,7 @@ public class InviteMemberAc extends BaseActivity<GroupAcInviteMemberBinding, Inv
         GetRecommendFriendRequest request = new GetRecommendFriendRequest();
         request.setDataId(groupId);
         request.setPageNum(page);
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         viewModel.getRecommendFriend(request).observe(this, response -> {
             if (seq != requestSeq) {
                 return;
@@ -175,7 +176,7 @@ public class InviteMemberAc extends BaseActivity<GroupAcInviteMemberBinding, Inv
         request.setDataId(groupId);
         request.setUserName(text);
         request.setPageNum(1);
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         viewModel.getRecommendFriend(request).observe(this, response -> {
             if (!text.equals(searchText)) {
                 return;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshFgBinding;
 import com.selrabex.douzhe.group.adapter.GroupMoreAdapter;
 import com.selrabex.douzhe.group.request.GetGroupRequest;
@@ -83,7 +84,7 @@ public class JoinFg extends BaseLazyFragment<LayoutRefreshFgBinding, GroupMoreVi
     private void requestData() {
         GetGroupRequest request = new GetGroupRequest();
         request.setType("1");
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         viewModel.getGroupList(request).observe(this, response -> {
             GroupListData data = response.getData();

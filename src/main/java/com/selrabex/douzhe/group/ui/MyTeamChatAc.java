@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshAcBinding;
 import com.selrabex.douzhe.group.adapter.TeamChatAdapter;
 import com.selrabex.douzhe.group.request.GetGroupChatRequest;
@@ -98,7 +99,7 @@ public class MyTeamChatAc extends BaseActivity<LayoutRefreshAcBinding, GetMyGrou
     }
 
     private void requestData() {
-        GetGroupChatRequest request = new GetGroupChatRequest(20);
+        GetGroupChatRequest request = new GetGroupChatRequest(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         // Each call attaches a new observer to the returned LiveData.
         viewModel.getGroupChat(request).observe(this, response -> {

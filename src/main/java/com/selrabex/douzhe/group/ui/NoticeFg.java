@@ -12,6 +12,7 @@ import cn.we.swipe.helper.WeSwipe;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.GroupNoticeFgBinding;
 import com.selrabex.douzhe.group.adapter.NoticeAdapter;
 import com.selrabex.douzhe.group.request.DelNoticeRequest;
@@ -206,7 +207,7 @@ public class NoticeFg extends BaseLazyFragment<GroupNoticeFgBinding, NoticeListV
     }
 
     private void requestData() {
-        GetNoticeListRequest request = new GetNoticeListRequest(circleId, 20);
+        GetNoticeListRequest request = new GetNoticeListRequest(circleId, Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         viewModel.getNoticeList(request).observe(this, response -> {
             NoticeListData data = response.getData();

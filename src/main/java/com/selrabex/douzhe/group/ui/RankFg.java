@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshFgBinding;
 import com.selrabex.douzhe.group.adapter.RankAdapter;
 import com.selrabex.douzhe.group.request.ClickPriaseRequest;
@@ -145,7 +146,7 @@ public class RankFg  extends BaseLazyFragment<LayoutRefreshFgBinding, GetRankLis
     private void requestData(){
         GetRankListRequest request = new GetRankListRequest();
         request.setGroupId(groupId);
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         viewModel.getGroupRankList(request).observe(this, response -> {
             RankData data = response.getData();

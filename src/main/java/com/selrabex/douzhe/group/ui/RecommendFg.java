@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lxj.xpopup.XPopup;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.GroupFgRecommendBinding;
 import com.selrabex.douzhe.group.adapter.GroupMoreAdapter;
 import com.selrabex.douzhe.group.dialog.NoCancleHintDialog;
@@ -187,7 +188,7 @@ public class RecommendFg extends BaseLazyFragment<GroupFgRecommendBinding, Group
     private void requestData() {
         GetGroupRequest request = new GetGroupRequest();
         // 20 items per page. With 45 results the server reports 3 pages.
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         request.setCircleProvince(circleProvince);
         request.setCircleCity(circleCity);

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.home.response.YearPlanData;
+import com.selrabex.douzhe.home.response.YearPlanId;
 
 /**
  * Year plan cards. Each known parameId picks its own icon, colour and progress drawable; any other
@@ -40,50 +41,50 @@ public class YearPlanAdapter extends BaseQuickAdapter<YearPlanData.MapsListDTO, 
         Double schedule = item.getSchedule();
 
         // parameId must be non-null, because equals is called on it.
-        if (parameId.equals("0000000005")) {
+        if (parameId.equals(YearPlanId.SPORT_ID)) {
             //运动
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_sport));
             setTextAndColor(tvPercent, completion + "%", "#68B7BE");
             setPb(pb, getContext().getResources().getDrawable(R.drawable.progressbar_sport), completion);
             setTarget(tvCompletion, target, schedule, unit);
 
-        } else if (parameId.equals("0000000002")) {
+        } else if (parameId.equals(YearPlanId.TRAVEL_ID)) {
             //旅行
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_travel));
             setTextAndColor(tvPercent, completion + "%", "#68BE6A");
             setPb(pb, getContext().getResources().getDrawable(R.drawable.progressbar_travel), completion);
             setTarget(tvCompletion, target, schedule, unit);
-        } else if (parameId.equals("0000000007")) {
+        } else if (parameId.equals(YearPlanId.MONEY_ID)) {
             //存钱
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_money));
             setTextAndColor(tvPercent, completion + "%", "#FFC834");
             setPb(pb, getContext().getResources().getDrawable(R.drawable.progressbar_money), completion);
             setTarget(tvCompletion, target, schedule, unit);
-        } else if (parameId.equals("0000000003")) {
+        } else if (parameId.equals(YearPlanId.READ_ID)) {
             //阅读
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_read));
             setTextAndColor(tvPercent, completion + "%", "#E4862A");
             setPb(pb, getContext().getResources().getDrawable(R.drawable.progressbar_read), completion);
             setTarget(tvCompletion, target, schedule, unit);
-        } else if (parameId.equals("0000000008")) {
+        } else if (parameId.equals(YearPlanId.MOUTAIN_ID)) {
             //登山
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_moutain));
             setTextAndColor(tvPercent, completion + "%", "#C27F65");
             setPb(pb, getContext().getResources().getDrawable(R.drawable.progressbar_moutain), completion);
             setTarget(tvCompletion, target, schedule, unit);
-        } else if (parameId.equals("0000000004")) {
+        } else if (parameId.equals(YearPlanId.SKILL_ID)) {
             //习得新技能
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_skill));
             setTextAndColor(tvPercent, completion + "%", "#2A86E4");
             setPb(pb, getContext().getResources().getDrawable(R.drawable.progressbar_skill), completion);
             setTarget(tvCompletion, target, schedule, unit);
-        } else if (parameId.equals("0000000001")) {
+        } else if (parameId.equals(YearPlanId.MOVIE_ID)) {
             //看电影
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_movie));
             setTextAndColor(tvPercent, completion + "%", "#C9C551");
             setPb(pb, getContext().getResources().getDrawable(R.drawable.progressbar_movie), completion);
             setTarget(tvCompletion, target, schedule, unit);
-        } else if (parameId.equals("0000000006")) {
+        } else if (parameId.equals(YearPlanId.THIN_ID)) {
             //减肥
             setImage(ivImage, getContext().getResources().getDrawable(R.mipmap.home_year_thin));
             setTextAndColor(tvPercent, completion + "%", "#BE68BB");

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.HomeAcDiaryBinding;
 import com.selrabex.douzhe.home.adapter.DiaryAdapter;
 import com.selrabex.douzhe.home.request.GetDiaryRequest;
@@ -122,7 +123,7 @@ public class DiaryAc  extends BaseActivity<HomeAcDiaryBinding, DiaryViewmodel> {
         GetDiaryRequest request = new GetDiaryRequest();
         // Pages hold 20 entries. Pull-down refresh resets to page 1 and replaces the list;
         // load-more appends.
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
 
         viewModel.getDiaryList(request)

@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.HomeAcMonthPlanBinding;
 import com.selrabex.douzhe.home.adapter.MonthPlanAdapter;
 import com.selrabex.douzhe.home.request.AddPlanRequest;
@@ -172,7 +173,7 @@ public class MonthPlanAc extends BaseActivity<HomeAcMonthPlanBinding, MonthPlanV
 
     private void requestData() {
         // Month plans are requested 20 per page, with pageNum selecting the page for selectTime.
-        GetMonthPlanRequest request=new GetMonthPlanRequest("month",20);
+        GetMonthPlanRequest request=new GetMonthPlanRequest("month",Constants.PAGE_SIZE);
         request.setPlanTime(selectTime);
         request.setPageIndex(pageNum);
         viewModel.getMonthPlan(new GetPlanRequest("month", selectTime)).observe(this, response -> {

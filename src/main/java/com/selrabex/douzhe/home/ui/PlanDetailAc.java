@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.HomeAcPlanDetailBinding;
 import com.selrabex.douzhe.home.adapter.RecordAdapter;
 import com.selrabex.douzhe.home.dialog.HintDialog;
@@ -281,7 +282,7 @@ public class PlanDetailAc extends BaseActivity<HomeAcPlanDetailBinding, PlanDeta
 
     private void requestData() {
         // Pages hold 20 records.
-        GetRecordListRequest getRecordListRequest = new GetRecordListRequest(planId, 20);
+        GetRecordListRequest getRecordListRequest = new GetRecordListRequest(planId, Constants.PAGE_SIZE);
         getRecordListRequest.setNowTime(nowTime);
         getRecordListRequest.setPageNum(pageNum);
         viewModel.getRecordList(getRecordListRequest)

@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.HomeAcYearPlanBinding;
 import com.selrabex.douzhe.home.adapter.YearPlanAdapter;
 import com.selrabex.douzhe.home.request.AddPlanRequest;
@@ -168,7 +169,7 @@ public class YearPlanAc extends BaseActivity<HomeAcYearPlanBinding, YearPlanView
 
     private void requestData() {
         // Each page holds up to 20 year-type plans.
-        GetMonthPlanRequest requestData = new GetMonthPlanRequest("year", 20);
+        GetMonthPlanRequest requestData = new GetMonthPlanRequest("year", Constants.PAGE_SIZE);
         requestData.setPlanTime(planTime);
         requestData.setPageIndex(pageNum);
         final int requestPage = pageNum;
@@ -224,7 +225,7 @@ public class YearPlanAc extends BaseActivity<HomeAcYearPlanBinding, YearPlanView
 
             // A page-1 result shorter than a full page also leaves the load-more footer in its
             // no-more-data state.
-            if (pageNum == 1 && list.size() < 20) {
+            if (pageNum == 1 && list.size() < Constants.PAGE_SIZE) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 

@@ -19,6 +19,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.HomeAcYearRecordBinding;
 import com.selrabex.douzhe.home.adapter.RecordAdapter;
 import com.selrabex.douzhe.home.dialog.HintDialog;
@@ -29,6 +30,7 @@ import com.selrabex.douzhe.home.response.PlanData;
 import com.selrabex.douzhe.home.response.RecordData;
 import com.selrabex.douzhe.home.response.RecordHeadData;
 import com.selrabex.douzhe.home.response.YearPlanData;
+import com.selrabex.douzhe.home.response.YearPlanId;
 import com.selrabex.douzhe.home.viewmodel.YearRecordViewModel;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -151,7 +153,7 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
 
     private void requestData() {
         // Records are fetched 20 per page.
-        GetRecordListRequest request = new GetRecordListRequest(planId, 20);
+        GetRecordListRequest request = new GetRecordListRequest(planId, Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         viewModel.getRecordList(request).observe(this, response -> {
             RecordData data = response.getData();
@@ -362,7 +364,7 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
         seekbar = header.findViewById(R.id.seekbar);
         // Only an exact match against these fixed ids picks a themed header. Any other parameId
         // falls through to the default theme at the end.
-        if (parameId.equals("0000000005")) {
+        if (parameId.equals(YearPlanId.SPORT_ID)) {
             //运动
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_sport_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_sport_white));
@@ -373,48 +375,48 @@ public class YearRecordAc extends BaseActivity<HomeAcYearRecordBinding, YearReco
             // that also call setBlack.
             initBar(R.color.sport, false);
             binding.rlTitle.setBackgroundColor(getResources().getColor(R.color.sport));
-        } else if (parameId.equals("0000000002")) {
+        } else if (parameId.equals(YearPlanId.TRAVEL_ID)) {
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_travel_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_travel_white));
             setWhite();
             initBar(R.color.travel, false);
             binding.rlTitle.setBackgroundColor(getResources().getColor(R.color.travel));
-        } else if (parameId.equals("0000000007")) {
+        } else if (parameId.equals(YearPlanId.MONEY_ID)) {
             //理财
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_money_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_money_white));
             setBlack();
             initBar(R.color.money, true);
             binding.rlTitle.setBackgroundColor(getResources().getColor(R.color.money));
-        } else if (parameId.equals("0000000003")) {
+        } else if (parameId.equals(YearPlanId.READ_ID)) {
             //阅读
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_read_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_read_white));
             setWhite();
             initBar(R.color.read, false);
             binding.rlTitle.setBackgroundColor(getResources().getColor(R.color.read));
-        } else if (parameId.equals("0000000008")) {
+        } else if (parameId.equals(YearPlanId.MOUTAIN_ID)) {
             //登山
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_moutain_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_moutain_white));
             setWhite();
             initBar(R.color.moutain, false);
             binding.rlTitle.setBackgroundColor(getResources().getColor(R.color.moutain));
-        } else if (parameId.equals("0000000004")) {
+        } else if (parameId.equals(YearPlanId.SKILL_ID)) {
             //技能提升
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_skill_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_skill_white));
             setWhite();
             initBar(R.color.skill, false);
             binding.rlTitle.setBackgroundColor(getResources().getColor(R.color.skill));
-        } else if (parameId.equals("0000000001")) {
+        } else if (parameId.equals(YearPlanId.MOVIE_ID)) {
             //影视
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_movie_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_movie_white));
             setBlack();
             initBar(R.color.movie, true);
             binding.rlTitle.setBackgroundColor(getResources().getColor(R.color.movie));
-        } else if (parameId.equals("0000000006")) {
+        } else if (parameId.equals(YearPlanId.THIN_ID)) {
             llHead.setBackground(getResources().getDrawable(R.mipmap.home_year_thin_bg));
             ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.home_year_thin_white));
             setWhite();

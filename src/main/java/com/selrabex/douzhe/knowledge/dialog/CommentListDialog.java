@@ -21,6 +21,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selrabex.douzhe.R;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.group.request.ClickPriaseRequest;
 import com.selrabex.douzhe.group.request.DelCommentRequest;
 import com.selrabex.douzhe.group.ui.ReportAc;
@@ -357,7 +358,7 @@ public class CommentListDialog extends BottomPopupView {
     //列表
     private void requestData() {
         // Page size is 20. The default/selection flag is sent only for topics.
-        GetCommentRequest request = new GetCommentRequest(dataId, 20, type);
+        GetCommentRequest request = new GetCommentRequest(dataId, Constants.PAGE_SIZE, type);
         if (type.equals("1")) {
             request.setDefault(isDefault);
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.KnFgAttentionBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -208,7 +209,7 @@ public class AttentionFg extends BaseLazyFragment<KnFgAttentionBinding, Attentio
 
     private void requestData() {
         // Pages of 20 cases.
-        GetCaseListRequest request = new GetCaseListRequest(20);
+        GetCaseListRequest request = new GetCaseListRequest(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         viewModel.getAttentionList(request).observe(this, response -> {
             RecommendListData data = response.getData();

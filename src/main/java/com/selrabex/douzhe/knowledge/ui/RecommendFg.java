@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.KnFgRecommendBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -194,7 +195,7 @@ public class RecommendFg extends BaseLazyFragment<KnFgRecommendBinding, Recommen
      */
     private void requestData() {
         // Each page holds 20 items.
-        GetCaseListRequest request = new GetCaseListRequest(20);
+        GetCaseListRequest request = new GetCaseListRequest(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         viewModel.getCaseList(request).observe(this, listDTO -> {
             RecommendListData data = listDTO.getData();

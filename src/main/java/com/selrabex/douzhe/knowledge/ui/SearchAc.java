@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.KnAcSearchBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -337,7 +338,7 @@ public class SearchAc extends BaseActivity<KnAcSearchBinding, SearchViewModel> {
         // before calling this.
         request.setSynthesize(binding.etSearch.getText().toString());
         request.setType(type);
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         request.setClassifyId(classifyId);
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.KnFgSearchCaseBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -182,7 +183,7 @@ public class SearchCaseFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
     private void requestData() {
         SearchTypeRequest request = new SearchTypeRequest();
         // Fixed page size of 20 per request.
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         request.setType("3");
         request.setSynthesize(searchText);

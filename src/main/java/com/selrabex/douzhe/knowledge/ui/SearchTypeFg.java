@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.KnFgSearchCaseBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -139,7 +140,7 @@ public class SearchTypeFg extends BaseLazyFragment<KnFgSearchCaseBinding, Search
     private void requestData() {
         SearchTypeRequest request = new SearchTypeRequest();
         // Fixed page size of 20. Type "2" is sent with the query as the synthesize field.
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         request.setType("2");
         request.setSynthesize(searchText);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.KnAcTypeListBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -173,7 +174,7 @@ public class TypeListAc extends BaseActivity<KnAcTypeListBinding, TypeListViewMo
 
     private void requestData() {
         // Page size of 20. The classify id is sent as the type.
-        GetCaseListRequest request = new GetCaseListRequest(20);
+        GetCaseListRequest request = new GetCaseListRequest(Constants.PAGE_SIZE);
         request.setType(classifyId);
         request.setPageNum(pageNum);
         // Both branches handle the reply the same way; only the source list differs.

@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.ActivityLoginBinding;
 import com.selrabex.douzhe.home.dialog.HintDialog;
 import com.selrabex.douzhe.http.ApiService;
@@ -198,7 +199,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     private void getCode () {
         viewModel.getCode(new SendCodeForLoginRequest(mPhone)).observe(this, codeResponse -> {
             //倒计时
-            if (codeResponse.getCode() != 200) return;
+            if (codeResponse.getCode() != Constants.CODE_200) return;
             CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(tvCode, 60000L, 1000L);
             countDownTimerUtils.start();
         });
@@ -213,7 +214,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             //返回999，说明账号已注销
             if (code == 999) {
                 showHintDialog();
-            } else if (code == 200) {
+            } else if (code == Constants.CODE_200) {
                 KeyBordUtil.hideSoftKeyboard(etPhone);
                 KeyBordUtil.hideSoftKeyboard(etCode);
                 loginIM(response.getData());

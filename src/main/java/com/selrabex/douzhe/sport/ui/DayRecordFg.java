@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshFgBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.BaseResponse;
@@ -174,7 +175,7 @@ public class DayRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetDay
 
     private void requestData() {
         DayRecordRequest request = new DayRecordRequest();
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         final int page = pageNum;
         loading = true;

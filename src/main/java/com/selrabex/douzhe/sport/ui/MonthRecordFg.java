@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.SportFgRecordMonthBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -199,7 +200,7 @@ public class MonthRecordFg extends BaseLazyFragment<SportFgRecordMonthBinding, G
         MonthRecordRequest request=new MonthRecordRequest();
         // Twenty months per page. yearMonth is always today's string, so only pageNum changes
         // between calls.
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         final int requestPage=pageNum;
         request.setPageNum(requestPage);
         request.setYearMonth(DateUtils.getToday());

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.SportAcMyLikeBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -101,7 +102,7 @@ public class MyLikeAc extends BaseActivity<SportAcMyLikeBinding, MyLikeViewModel
 
     private void requestData() {
         // Each request asks for 20 items of the month or period given by "time" from the intent.
-        GetMyLikeRequest request = new GetMyLikeRequest(time, 20);
+        GetMyLikeRequest request = new GetMyLikeRequest(time, Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         viewModel.getMyLike(request).observe(this, response -> {
             MyLikeListData data = response.getData();

@@ -42,6 +42,7 @@ import com.selrabex.douzhe.http.RetrofitClient;
 import com.selrabex.douzhe.sport.request.MotionRecord;
 import com.selrabex.douzhe.sport.response.PathRecord;
 import com.selrabex.douzhe.sport.response.PathSmoothTool;
+import com.selrabex.douzhe.sport.response.TargetType;
 import com.selrabex.douzhe.sport.util.CountTimerUtil;
 import com.selrabex.douzhe.sport.util.MotionUtils;
 import com.selrabex.douzhe.sport.viewmodel.RunViewmodel;
@@ -515,12 +516,12 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
             if (isTarget) {
                 Double targetDouble = Double.valueOf(target);
                 //目标跑步
-                if (targetType == 1) {
+                if (targetType == TargetType.DISTANCE) {
                     binding.pbSchedule.setSecondText(decimalFormat.format(distanceNum));
                     // Distance target progress as a percentage, e.g. 2.5 km of a 5 km target gives
                     // 50.
                     binding.pbSchedule.setCurrentProgress((Double.valueOf(distanceNum) / targetDouble) * 100.0);
-                } else if (targetType == 3) {
+                } else if (targetType == TargetType.HOT) {
                     binding.pbSchedule.setSecondText(showCalorie);
                     // Calorie progress is computed from the whole-number text shown, so it moves
                     // in steps of one kcal.
@@ -682,11 +683,11 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
         if (isTarget) {
             target = getIntent().getStringExtra("target");
             targetType = getIntent().getIntExtra("targetType", 0);
-            if (targetType == 1) {
+            if (targetType == TargetType.DISTANCE) {
                 unit = "公里";
-            } else if (targetType == 2) {
+            } else if (targetType == TargetType.TIME) {
                 unit = "分钟";
-            } else if (targetType == 3) {
+            } else if (targetType == TargetType.HOT) {
                 unit = "千卡";
             }
         }
@@ -701,20 +702,20 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
             binding.pbSchedule.setSecondTextColor(Color.WHITE);
             // The metric a target tracks is shown on the progress bar, so its own tile is hidden:
             // distance for type 1, time for type 2, calories for type 3.
-            if (targetType == 1) {
+            if (targetType == TargetType.DISTANCE) {
                 //公里
                 motionRecord.setDistanceTarget(target);
                 binding.llSpeed.setVisibility(View.VISIBLE);
                 binding.llTime.setVisibility(View.VISIBLE);
                 binding.llHot.setVisibility(View.VISIBLE);
                 binding.llDistance.setVisibility(View.GONE);
-            } else if (targetType == 2) {
+            } else if (targetType == TargetType.TIME) {
                 //分钟
                 binding.llSpeed.setVisibility(View.VISIBLE);
                 binding.llTime.setVisibility(View.GONE);
                 binding.llHot.setVisibility(View.VISIBLE);
                 binding.llDistance.setVisibility(View.VISIBLE);
-            } else if (targetType == 3) {
+            } else if (targetType == TargetType.HOT) {
                 //千卡
                 binding.llSpeed.setVisibility(View.VISIBLE);
                 binding.llTime.setVisibility(View.VISIBLE);
@@ -930,7 +931,7 @@ public class RunAc extends BaseActivity<SportAcOutRunBinding, RunViewmodel> {
             String showSecends = formatseconds();
             binding.chronometer.setText(showSecends);
             binding.mapChronometer.setText(showSecends);
-            if (isTarget && targetType == 2) {
+            if (isTarget && targetType == TargetType.TIME) {
                 binding.pbSchedule.setSecondText(showSecends);
                 // The time target is in minutes, e.g. 900 s against a target of 30 gives 50.
                 binding.pbSchedule.setCurrentProgress(((double) seconds / 60 / Double.valueOf(target)) * 100.00);

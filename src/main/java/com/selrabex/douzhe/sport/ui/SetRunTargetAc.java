@@ -13,6 +13,7 @@ import com.contrarywind.view.WheelView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.databinding.SportAcSetTargetBinding;
+import com.selrabex.douzhe.sport.response.TargetType;
 import com.selrabex.douzhe.sport.util.EditTextUtil;
 import com.selrabex.douzhe.sport.util.LocationUtils;
 import com.selrabex.mylibrary.base.BaseActivity;
@@ -31,7 +32,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
     private String distance;
     private String time;
     private String hot;
-    private int type = 1;//1距离目标 2时长目标 3热量目标
+    private int type = TargetType.DISTANCE;//1距离目标 2时长目标 3热量目标
     /**
      * Once set to true it is never reset here, so switching tabs keeps custom-input mode.
      */
@@ -72,7 +73,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
         List<String> option1 = new ArrayList<>();
         List<String> option2 = new ArrayList<>();
         List<String> option3 = new ArrayList<>();
-        if (type == 1) {
+        if (type == TargetType.DISTANCE) {
             double distance = 0;
             // Distance options run from 0.5 to 10.0 in 0.5 steps (20 items); index 5 is "3.0".
             for (int i = 0; i < 20; i++) {
@@ -83,7 +84,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
             this.distance = option1.get(5);
             binding.tvTarget.setText(this.distance);
             binding.tvUnit.setText("公里");
-        } else if (type == 2) {
+        } else if (type == TargetType.TIME) {
             int duration = 0;
             // Duration options run from 10 to 120 minutes in 10-minute steps; index 5 is "60".
             for (int i = 0; i < 12; i++) {
@@ -94,7 +95,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
             this.time = option2.get(5);
             binding.tvTarget.setText(this.time);
             binding.tvUnit.setText("分钟");
-        } else if (type == 3) {
+        } else if (type == TargetType.HOT) {
             int quantity = 50;
             // Calorie options run from 100 to 1000 in 50 steps (19 items); index 5 is "350".
             for (int i = 0; i < 19; i++) {
@@ -112,17 +113,17 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
 
             @Override
             public void onItemSelected(int index) {
-                if (type == 1) {
+                if (type == TargetType.DISTANCE) {
                     // The listener uses this call's lists; values kept for the other types stay as
                     // they were.
                     distance = option1.get(index);
                     binding.tvTarget.setText(distance);
                     binding.tvUnit.setText("公里");
-                } else if (type == 2) {
+                } else if (type == TargetType.TIME) {
                     time = option2.get(index);
                     binding.tvTarget.setText(time);
                     binding.tvUnit.setText("分钟");
-                } else if (type == 3) {
+                } else if (type == TargetType.HOT) {
                     hot = option3.get(index);
                     binding.tvTarget.setText(hot);
                     binding.tvUnit.setText("千卡");
@@ -145,14 +146,14 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
             binding.rlSave.setVisibility(View.GONE);
             binding.etTarget.setVisibility(View.VISIBLE);
             binding.rlSave.setVisibility(View.VISIBLE);
-            if (type == 1) {
+            if (type == TargetType.DISTANCE) {
                 // Pre-fills the input with the value last chosen for the current type.
                 binding.etTarget.setText(distance);
                 binding.tvUnit.setText("公里");
-            } else if (type == 2) {
+            } else if (type == TargetType.TIME) {
                 binding.etTarget.setText(time);
                 binding.tvUnit.setText("分钟");
-            } else if (type == 3) {
+            } else if (type == TargetType.HOT) {
                 binding.etTarget.setText(hot);
                 binding.tvUnit.setText("千卡");
             }
@@ -174,11 +175,11 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
                 //设置Edittext小数位数
                 EditTextUtil.setDecimals(binding.etTarget, 5);
                 String temp = s.toString();
-                if (type == 1) {
+                if (type == TargetType.DISTANCE) {
                     distance = temp;
-                } else if (type == 2) {
+                } else if (type == TargetType.TIME) {
                     time = temp;
-                } else if (type == 3) {
+                } else if (type == TargetType.HOT) {
                     hot = temp;
                 }
             }
@@ -206,17 +207,17 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
             // Bounds are inclusive: 1–100 km, 10–1440 min, 100–5000 kcal. Only custom input is
             // range-checked; wheel values pass as listed.
             double tar = Double.valueOf(target);
-            if (type == 1) {//距离目标
+            if (type == TargetType.DISTANCE) {//距离目标
                 if (tar<1||tar>100){
                     ToastUtils.showShort("本次运动目标设定距离范围是1-100公里");
                     return;
                 }
-            } else if (type == 2) {//时长目标
+            } else if (type == TargetType.TIME) {//时长目标
                 if (tar<10||tar>1440){
                     ToastUtils.showShort("本次运动目标设定时间范围是10-1440分钟");
                     return;
                 }
-            } else if (type == 3) {//热量目标
+            } else if (type == TargetType.HOT) {//热量目标
                 if (tar<100||tar>5000){
                     ToastUtils.showShort("本次运动目标设定消耗热量范围是100-5000");
                     return;
@@ -224,11 +225,11 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
             }
 
         } else {
-            if (type == 1) {
+            if (type == TargetType.DISTANCE) {
                 target = distance;
-            } else if (type == 2) {
+            } else if (type == TargetType.TIME) {
                 target = time;
-            } else if (type == 3) {
+            } else if (type == TargetType.HOT) {
                 target = hot;
             }
         }
@@ -256,7 +257,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
     private void clickDistance() {
         // Must come before initWheelData and the clear below, since both depend on the new
         // type.
-        type = 1;
+        type = TargetType.DISTANCE;
 
         clearStatus();
 
@@ -278,7 +279,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
      * 时长目标
      */
     private void clickDuration() {
-        type = 2;
+        type = TargetType.TIME;
 
         clearStatus();
 
@@ -298,7 +299,7 @@ public class SetRunTargetAc extends BaseActivity<SportAcSetTargetBinding, BaseVi
      * 热量目标
      */
     private void clickQuantity() {
-        type = 3;
+        type = TargetType.HOT;
 
         clearStatus();
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.SportFgRecordWeekBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.BaseResponse;
@@ -118,7 +119,7 @@ public class WeekRecordFg extends BaseLazyFragment<SportFgRecordWeekBinding, Get
 
     private void requestData() {
         DayRecordRequest request = new DayRecordRequest();
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         // Each call attaches a new observer, and every response appends to headList.
         viewModel.getWeekRecord(request).observe(this, new Observer<BaseResponse<WeekRecordData>>() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshFgBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.BaseResponse;
@@ -108,7 +109,7 @@ public class YearRecordFg extends BaseLazyFragment<LayoutRefreshFgBinding, GetYe
 
     private void requestData() {
         YearRecordRequest request = new YearRecordRequest();
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         request.setYear(year);
         viewModel.getYearRecord(request).observe(this, new Observer<BaseResponse<GetYearRecordData>>() {

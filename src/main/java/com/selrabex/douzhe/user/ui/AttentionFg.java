@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.UserLayoutListBinding;
 import com.selrabex.douzhe.group.request.AttentionRequest;
 import com.selrabex.douzhe.http.ApiService;
@@ -123,7 +124,7 @@ public class AttentionFg extends BaseLazyFragment<UserLayoutListBinding, GetAtte
 
     private void requestData(){
         GetAttentionRequest request = new GetAttentionRequest();
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         request.setPersionId(persionId);
         viewModel.getAttentionList(request).observe(this, response -> {

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.UserLayoutListBinding;
 import com.selrabex.douzhe.group.request.AttentionRequest;
 import com.selrabex.douzhe.http.ApiService;
@@ -127,7 +128,7 @@ public class FansFg extends BaseLazyFragment<UserLayoutListBinding, GetFansListV
 
     private void requestData() {
         GetAttentionRequest getAttentionRequest = new GetAttentionRequest();
-        getAttentionRequest.setPageSize(20);
+        getAttentionRequest.setPageSize(Constants.PAGE_SIZE);
         getAttentionRequest.setPageNum(pageNum);
         getAttentionRequest.setPersionId(persionId);
         viewModel.getFansList(getAttentionRequest).observe(this, response -> {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshAcBinding;
 import com.selrabex.douzhe.group.request.AttentionRequest;
 import com.selrabex.douzhe.group.request.SetBlackRequest;
@@ -169,7 +170,7 @@ public class FriendListAc extends BaseActivity<LayoutRefreshAcBinding, GetFriend
      */
     private void requestData() {
         // Pages hold 20 rows each.
-        GetFriendRequest request = new GetFriendRequest(20, type);
+        GetFriendRequest request = new GetFriendRequest(Constants.PAGE_SIZE, type);
         request.setPersonId(personId);
         request.setPageNum(pageNum);
         viewModel.getFriendList(request).observe(this, responseData -> {

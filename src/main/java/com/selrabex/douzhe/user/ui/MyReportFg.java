@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.LayoutRefreshFgBinding;
 import com.selrabex.douzhe.http.ApiService;
 import com.selrabex.douzhe.http.HttpDataRepository;
@@ -115,7 +116,7 @@ public class MyReportFg extends BaseFragment<LayoutRefreshFgBinding, MyReportVie
     }
     private void requestData() {
         // The page size is fixed at 20 items per request.
-        GetReportRequest request=new GetReportRequest(20,type);
+        GetReportRequest request=new GetReportRequest(Constants.PAGE_SIZE,type);
         request.setPageNum(pageNum);
         viewModel.getReport(request).observe(this, dataResponse -> {
             MyReportData data = dataResponse.getData();

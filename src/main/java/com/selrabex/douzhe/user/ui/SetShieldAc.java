@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.app.AppViewModelFactory;
+import com.selrabex.douzhe.app.Constants;
 import com.selrabex.douzhe.databinding.UserAcSetShieldBinding;
 import com.selrabex.douzhe.group.request.ShieldRequest;
 import com.selrabex.douzhe.http.ApiService;
@@ -157,7 +158,7 @@ public class SetShieldAc extends BaseActivity<UserAcSetShieldBinding, ShieldView
         GetShieldRequest request = new GetShieldRequest();
         // A page holds 20 rows. If the server reports 3 pages, load-more stops once page 3 has
         // arrived.
-        request.setPageSize(20);
+        request.setPageSize(Constants.PAGE_SIZE);
         request.setPageNum(pageNum);
         final int requestedPage = pageNum;
         viewModel.getShieldList(request).observe(this, new Observer<BaseResponse<ShieldData>>() {
