@@ -69,7 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a job of the circle tab (survey group.md J1-J33), through the screens against the backend stand-in. */
+/** One test a job of the circle tab, through the screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
 
@@ -79,7 +79,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j1_j33CircleTabPagesUnreadAndPlusMenu() {
+    public void circleTabPagesUnreadAndPlusMenu() {
         Backend.User owner = Screens.user("13500000102", "圈主甲");
         String circle = Screens.circle(owner, "跑步圈", "1", "浙江省", "杭州市");
         Screens.dynamic(owner, "今天跑了十公里", circle, "浙江省", "杭州市");
@@ -109,7 +109,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j2NearbyFeedWithRecommendedStripAndMore() {
+    public void nearbyFeedWithRecommendedStripAndMore() {
         Backend.User owner = Screens.user("13500000202", "圈主乙");
         Screens.circle(owner, "西宁骑行", "0", "青海省", "西宁市");
         Screens.circle(owner, "拉萨徒步", "0", "西藏自治区", "拉萨市");
@@ -132,7 +132,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j2_j22_j26ListsRefreshByPullingDownAndPageByPullingUp() {
+    public void listsRefreshByPullingDownAndPageByPullingUp() {
         Backend.User me = Screens.user("13500000203", "下拉者");
         Backend.User fan = Screens.user("13500000204", "评论者");
         for (int i = 1; i <= 20; i++) Screens.dynamic(me, "旧动态" + i, "", "甘肃省", "兰州市");
@@ -165,7 +165,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j3MyCirclesFeedAndGrid() {
+    public void myCirclesFeedAndGrid() {
         Backend.User owner = Screens.user("13500000302", "圈主丙");
         String mine = Screens.circle(owner, "书法圈", "0", "湖南省", "长沙市");
         String other = Screens.circle(owner, "钓鱼圈", "0", "湖南省", "长沙市");
@@ -185,7 +185,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j4_j10CircleDetailWithItsDynamics() {
+    public void circleDetailWithItsDynamics() {
         Backend.User owner = Screens.user("13500000402", "圈主丁");
         String circle = Screens.circle(owner, "围棋圈", "0", "江苏省", "");
         Screens.dynamic(owner, "让子棋复盘", circle, "江苏省", "南京市");
@@ -208,7 +208,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j5DynamicsOfOnePerson() {
+    public void dynamicsOfOnePerson() {
         Backend.User him = Screens.user("13500000502", "动态达人");
         Screens.dynamic(him, "公开的一条", "", "", "");
         String hidden = Screens.dynamic(him, "仅自己可见", "", "", "");
@@ -223,7 +223,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j6FeedRowLikeFollowPrivacyAndDelete() {
+    public void feedRowLikeFollowPrivacyAndDelete() {
         Backend.User him = Screens.user("13500000602", "作者戊");
         Backend.User me = Session.signIn("13500000601");
         String circle = Screens.circle(me, "摄影圈", "0", "", "");
@@ -259,7 +259,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j7DynamicDetailCommentsLikeFollowAndReport() {
+    public void dynamicDetailCommentsLikeFollowAndReport() {
         Backend.User him = Screens.user("13500000702", "作者己");
         Screens.dynamic(him, "详情里的动态", "", "", "");
         Backend.User me = Session.signIn("13500000701");
@@ -320,7 +320,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j11_j13JoinReadIntroAndLeave() {
+    public void joinReadIntroAndLeave() {
         Backend.User owner = Screens.user("13500001102", "圈主庚");
         String open = Screens.circle(owner, "羽毛球圈", "0", "福建省", "厦门市");
         String review = Screens.circle(owner, "读书会", "1", "福建省", "厦门市");
@@ -346,7 +346,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j12EnterCircleChat() {
+    public void enterCircleChat() {
         Backend.User owner = Session.signIn("13500001201");
         String circle = Screens.circle(owner, "聊天圈", "0", "", "");
         GroupDetailAc detail = Screens.start(GroupDetailAc.class, "id", circle);
@@ -362,7 +362,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j8PublishWithPicturesAreaCircleAndPrivacy() {
+    public void publishWithPicturesAreaCircleAndPrivacy() {
         Backend.User me = Session.signIn("13500000801");
         Screens.circle(me, "晨跑圈", "0", "", "");
         PublishDynamicAc publish = Screens.start(PublishDynamicAc.class, "circleDynamicState", "0");
@@ -395,7 +395,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j9ForwardWithComment() {
+    public void forwardWithComment() {
         Backend.User him = Screens.user("13500000902", "原作者");
         String original = Screens.dynamic(him, "值得转发", "", "", "");
         Backend.User me = Session.signIn("13500000901");
@@ -418,7 +418,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j14SettingsJoinModeAndHead() {
+    public void settingsJoinModeAndHead() {
         Backend.User me = Session.signIn("13500001401");
         String circle = Screens.circle(me, "设置圈", "0", "四川省", "成都市");
         GroupDetailAc detail = Screens.start(GroupDetailAc.class, "id", circle);
@@ -437,7 +437,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j15CreateCircle() {
+    public void createCircle() {
         Backend.User me = Session.signIn("13500001501");
         CreateHintAc hint = Screens.start(CreateHintAc.class);
         click(hint, R.id.btn_create);
@@ -465,7 +465,7 @@ public class GroupJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j16_j17IntroAndNoticesEditPinDelete() {
+    public void introAndNoticesEditPinDelete() {
         Backend.User owner = Session.signIn("13500001601");
         String circle = Screens.circle(owner, "公告圈", "0", "", "");
         AddNoticeAndIntroAc intro = Screens.start(AddNoticeAndIntroAc.class, "title", "圈简介", "circleId", circle,
@@ -514,7 +514,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j18MemberRankingAndPraise() {
+    public void memberRankingAndPraise() {
         Backend.User owner = Screens.user("13500001802", "榜主");
         String circle = Screens.circle(owner, "排行圈", "0", "", "");
         Backend.User me = Session.signIn("13500001801");
@@ -576,7 +576,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j19MembersRemoveSetAndRevokeAdminsTransfer() {
+    public void membersRemoveSetAndRevokeAdminsTransfer() {
         Backend.User a = Screens.user("13500001902", "成员A");
         Backend.User b = Screens.user("13500001903", "成员B");
         Backend.User c = Screens.user("13500001904", "成员C");
@@ -600,7 +600,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j20SearchMembers() {
+    public void searchMembers() {
         Backend.User a = Screens.user("13500002002", "张三丰");
         Backend.User b = Screens.user("13500002003", "李四");
         Backend.User owner = Session.signIn("13500002001");
@@ -614,7 +614,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j21AdminList() {
+    public void adminList() {
         Backend.User a = Screens.user("13500002102", "管理甲");
         Backend.User owner = Session.signIn("13500002101");
         String circle = circleWith(owner, "管理圈", a);
@@ -628,7 +628,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j22MoreCirclesRecommendJoinAndJoined() {
+    public void moreCirclesRecommendJoinAndJoined() {
         Backend.User owner = Screens.user("13500002202", "圈主癸");
         Screens.circle(owner, "更多圈子之一", "0", "", "");
         Session.signIn("13500002201");
@@ -646,7 +646,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j23CirclesInCommon() {
+    public void circlesInCommon() {
         Backend.User him = Screens.user("13500002302", "共同者");
         Backend.User me = Session.signIn("13500002301");
         circleWith(him, "共同的圈", me);
@@ -657,7 +657,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j24_j25MyCircleChatsAndRecentConversations() {
+    public void myCircleChatsAndRecentConversations() {
         Backend.User me = Session.signIn("13500002401");
         String circle = circleWith(me, "我的圈聊圈");
         MyTeamChatAc chats = Screens.start(MyTeamChatAc.class);
@@ -672,7 +672,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j26DynamicNotifications() {
+    public void dynamicNotifications() {
         Backend.User me = Screens.user("13500002601", "被赞的人");
         Backend.User fan = Screens.user("13500002602", "点赞的人");
         String d = Screens.dynamic(me, "求点赞", "", "", "");
@@ -715,7 +715,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j27VerificationMessagesAgree() {
+    public void verificationMessagesAgree() {
         Backend.User owner = Screens.user("13500002701", "审核圈主");
         String circle = Screens.circle(owner, "审核圈", "1", "", "");
         Backend.User applicant = Screens.user("13500002702", "申请人");
@@ -730,7 +730,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j28TeamChatSettings() {
+    public void teamChatSettings() {
         Backend.User a = Screens.user("13500002802", "群友");
         Backend.User me = Screens.user("13500002801", "群聊成员");
         Backend.User owner = Screens.user("13500002803", "群主");
@@ -764,7 +764,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j29PrivateChatSettingsRemarkAndBlacklist() {
+    public void privateChatSettingsRemarkAndBlacklist() {
         Backend.User him = Screens.user("13500002902", "私聊对象");
         Backend.User me = Session.signIn("13500002901");
         PrivateChatSetAc settings = Screens.start(PrivateChatSetAc.class, "personId", him.userId);
@@ -791,7 +791,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j30ReportWithEvidence() {
+    public void reportWithEvidence() {
         Backend.User bad = Screens.user("13500003002", "被举报人");
         String d = Screens.dynamic(bad, "不良内容", "", "", "");
         Backend.User me = Session.signIn("13500003001");
@@ -810,7 +810,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j31InviteFriendIntoCircleChat() {
+    public void inviteFriendIntoCircleChat() {
         Backend.User friend = Screens.user("13500003102", "好友甲");
         Backend.User me = Screens.user("13500003101", "邀请人");
         String circle = circleWith(me, "邀请圈");
@@ -833,7 +833,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void j32TeamMessageSettingsShows() {
+    public void teamMessageSettingsShows() {
         Session.signIn("13500003201");
         TeamMessageSetAc screen = Screens.start(TeamMessageSetAc.class);
         assertFalse(screen.isFinishing());

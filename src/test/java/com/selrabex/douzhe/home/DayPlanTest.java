@@ -40,7 +40,7 @@ public class DayPlanTest {
     }
 
     @Test
-    public void j1HomeShowsGreetingAndBanner() {
+    public void homeShowsGreetingAndBanner() {
         Session.signIn("13100000001");
         FragmentActivity host = Screens.host(new HomeFg());
         Banner banner = host.findViewById(R.id.banner);
@@ -51,7 +51,7 @@ public class DayPlanTest {
     }
 
     @Test
-    public void j2DayPageShowsThatDaysPlans() {
+    public void dayPageShowsThatDaysPlans() {
         Session.signIn("13100000002");
         Screens.addPlan("晨跑五公里", TODAY + " 07:00", TODAY + " 08:00", null);
         Screens.addPlan("整理房间", TODAY + " 10:00", TODAY + " 11:30", null);
@@ -65,7 +65,7 @@ public class DayPlanTest {
     }
 
     @Test
-    public void j3MarkingAPlanDoneIsStored() {
+    public void markingAPlanDoneIsStored() {
         Session.signIn("13100000003");
         Screens.addPlan("背单词", TODAY + " 21:00", TODAY + " 22:00", null);
         RecyclerView list = list(Screens.host(new HomeFg()), "背单词");
@@ -79,7 +79,7 @@ public class DayPlanTest {
     }
 
     @Test
-    public void j4SwitchingAReminderOffIsStored() {
+    public void switchingAReminderOffIsStored() {
         Session.signIn("13100000004");
         Screens.addPlan("喝水", TODAY + " 15:00", TODAY + " 15:30", add -> {
             Screens.click(add, R.id.tv_remind);
@@ -96,7 +96,7 @@ public class DayPlanTest {
     }
 
     @Test
-    public void j5DeletingOneOccurrenceOfARepeatingPlanKeepsTheOthers() {
+    public void deletingOneOccurrenceOfARepeatingPlanKeepsTheOthers() {
         Session.signIn("13100000005");
         Screens.addPlan("冥想", TODAY + " 23:00", TODAY + " 23:30", add -> {
             Screens.click(add, R.id.tv_reuse);

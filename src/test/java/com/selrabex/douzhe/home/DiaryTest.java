@@ -108,7 +108,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void j18DiaryFromADaySummaryKeepsItsPlansAndVoice() throws Exception {
+    public void diaryFromADaySummaryKeepsItsPlansAndVoice() throws Exception {
         SummaryAc summary = SummaryTest.summaryOfABusyDay("13100000018");
         View day = Screens.page(summary, SummaryDayFg.class);
         Screens.click(day, R.id.btn_diary);
@@ -129,7 +129,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void j19DiaryListPagesNewestFirst() {
+    public void diaryListPagesNewestFirst() {
         DiaryAc list = diaryList("13100000019");
         com.selrabex.douzhe.http.ApiService api = com.selrabex.douzhe.http.RetrofitClient.getInstance().create(com.selrabex.douzhe.http.ApiService.class);
         for (int i = 1; i <= 20; i++) {
@@ -157,7 +157,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void j20WritingADiaryByHandStoresMoodWeatherPictureAndVoice() throws Exception {
+    public void writingADiaryByHandStoresMoodWeatherPictureAndVoice() throws Exception {
         DiaryAc list = diaryList("13100000020");
         Screens.click(list, R.id.rl_add);
         Activity add = Screens.follow(list);
@@ -190,7 +190,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void j21ADiaryOpensReadOnly() {
+    public void aDiaryOpensReadOnly() {
         DiaryAc list = diaryList("13100000021");
         writeByHand(list, "读一本好书");
         Activity look = open(list);
@@ -203,7 +203,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void j22EditingADiaryStoresTheNewText() {
+    public void editingADiaryStoresTheNewText() {
         DiaryAc list = diaryList("13100000022");
         writeByHand(list, "初稿");
         Activity look = open(list);
@@ -217,7 +217,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void j23DeletingTodaysDiaryAllowsANewOne() {
+    public void deletingTodaysDiaryAllowsANewOne() {
         DiaryAc list = diaryList("13100000023");
         writeByHand(list, "要删除的日记");
         Activity look = open(list);

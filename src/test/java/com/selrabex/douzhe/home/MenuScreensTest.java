@@ -56,7 +56,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void j24WeekPlanScreenListsTheWeekAndOpensAPlan() {
+    public void weekPlanScreenListsTheWeekAndOpensAPlan() {
         Session.signIn("13100000024");
         Screens.addPlan("例会", TODAY + " 14:00", TODAY + " 15:00", null);
         Activity week = fromMenu(R.id.ll_week);
@@ -70,7 +70,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void j25MonthPlanScreenShowsAPickedMonthAndAddsToIt() {
+    public void monthPlanScreenShowsAPickedMonthAndAddsToIt() {
         Session.signIn("13100000025");
         LocalDate next = LocalDate.now().plusMonths(1).withDayOfMonth(15);
         String day = next.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
@@ -91,7 +91,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void j26YearPlansShowTheTalliesAndKeepTheReminderSwitch() {
+    public void yearPlansShowTheTalliesAndKeepTheReminderSwitch() {
         Session.signIn("13100000026");
         Activity year = fromMenu(R.id.ll_year);
         View root = Screens.root(year);
@@ -111,7 +111,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void j27YearPlanProgressGrowsByRecordsAndByTheSlider() {
+    public void yearPlanProgressGrowsByRecordsAndByTheSlider() {
         Session.signIn("13100000027");
         YearPlanAc year = Screens.start(YearPlanAc.class, null);
         RecyclerView cards = year.findViewById(R.id.recyclerView);
@@ -151,7 +151,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void j28FrequencyOfAQuantifiedPlanIsPicked() {
+    public void frequencyOfAQuantifiedPlanIsPicked() {
         Session.signIn("13100000028");
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("action", "add");

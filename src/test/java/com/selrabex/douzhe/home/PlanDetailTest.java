@@ -70,7 +70,7 @@ public class PlanDetailTest {
     }
 
     @Test
-    public void j7AddingAPlanFromTheHomeTabShowsItThatDay() {
+    public void addingAPlanFromTheHomeTabShowsItThatDay() {
         Session.signIn("13100000007");
         FragmentActivity host = Screens.host(new HomeFg());
         Screens.click(host, R.id.iv_add);
@@ -89,7 +89,7 @@ public class PlanDetailTest {
     }
 
     @Test
-    public void j6DetailShowsProgressAndDaysLeft() {
+    public void detailShowsProgressAndDaysLeft() {
         Session.signIn("13100000006");
         PlanDetailAc detail = quantifiedPlan("读完一本书");
         View root = Screens.root(detail);
@@ -133,7 +133,7 @@ public class PlanDetailTest {
     }
 
     @Test
-    public void j8EditingAPlanStoresTheNewContent() {
+    public void editingAPlanStoresTheNewContent() {
         Session.signIn("13100000008");
         Screens.addPlan("跑步", TODAY + " 18:00", TODAY + " 19:00", add -> remind(add, 3, 5));
         PlanDetailAc detail = open("跑步");
@@ -172,7 +172,7 @@ public class PlanDetailTest {
     }
 
     @Test
-    public void j9AddingARecordWithAPictureRaisesTheProgress() {
+    public void addingARecordWithAPictureRaisesTheProgress() {
         Session.signIn("13100000009");
         PlanDetailAc detail = quantifiedPlan("练字");
         Activity add = addRecord(detail, "30", "临摹三十页");
@@ -191,7 +191,7 @@ public class PlanDetailTest {
     }
 
     @Test
-    public void j10ARecordOpensReadOnlyAndSavesEdits() {
+    public void aRecordOpensReadOnlyAndSavesEdits() {
         Session.signIn("13100000010");
         PlanDetailAc detail = quantifiedPlan("背古诗");
         Activity add = addRecord(detail, "10", "静夜思");
@@ -217,7 +217,7 @@ public class PlanDetailTest {
     }
 
     @Test
-    public void j11LongPressingARecordDeletesIt() {
+    public void longPressingARecordDeletesIt() {
         Session.signIn("13100000011");
         PlanDetailAc detail = quantifiedPlan("练琴");
         Activity add = addRecord(detail, "5", "音阶练习");

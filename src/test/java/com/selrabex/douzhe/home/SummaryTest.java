@@ -55,7 +55,7 @@ public class SummaryTest {
     }
 
     @Test
-    public void j14DaySummaryCountsAddedAndCompletedPlans() {
+    public void daySummaryCountsAddedAndCompletedPlans() {
         SummaryAc summary = summaryOfABusyDay("13100000014");
         View day = Screens.page(summary, SummaryDayFg.class);
         assertEquals(TODAY, text(day, R.id.tv_time));
@@ -68,7 +68,7 @@ public class SummaryTest {
     }
 
     @Test
-    public void j15WeekSummaryTotalsTheWeek() {
+    public void weekSummaryTotalsTheWeek() {
         SummaryAc summary = summaryOfABusyDay("13100000015");
         View week = tab(summary, 1, SummaryWeekFg.class);
         Session.idleUntil(() -> "1".equals(text(week, R.id.tv_sum)));
@@ -78,7 +78,7 @@ public class SummaryTest {
     }
 
     @Test
-    public void j16MonthSummaryTotalsTheMonth() {
+    public void monthSummaryTotalsTheMonth() {
         SummaryAc summary = summaryOfABusyDay("13100000016");
         View month = tab(summary, 2, SummaryMonthFg.class);
         Session.idleUntil(() -> "1".equals(text(month, R.id.tv_sum)));
@@ -92,7 +92,7 @@ public class SummaryTest {
     }
 
     @Test
-    public void j17YearTabShowsItsLayout() {
+    public void yearTabShowsItsLayout() {
         Session.signIn("13100000017");
         SummaryAc summary = Screens.start(SummaryAc.class, null);
         assertNotNull(tab(summary, 3, SummaryYearFg.class));

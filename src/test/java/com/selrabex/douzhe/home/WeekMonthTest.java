@@ -34,7 +34,7 @@ public class WeekMonthTest {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
 
     @Test
-    public void j12WeekPageShowsTheWeeksPlansAfterAWeekPick() {
+    public void weekPageShowsTheWeeksPlansAfterAWeekPick() {
         Session.signIn("13100000012");
         String today = DateUtils.getToday();
         Screens.addPlan("周会", today + " 09:00", today + " 10:00", null);
@@ -56,7 +56,7 @@ public class WeekMonthTest {
     }
 
     @Test
-    public void j13MonthPageShowsAPickedMonthsPlans() {
+    public void monthPageShowsAPickedMonthsPlans() {
         Session.signIn("13100000013");
         LocalDate first = LocalDate.now().plusMonths(1).withDayOfMonth(1);
         Screens.addPlan("交房租", first.format(DAY) + " 09:00", first.format(DAY) + " 09:30", null);

@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One test a job of the knowledge tab (J1-J20), through its screens against the backend stand-in. */
+/** One test a job of the knowledge tab, through its screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeJobsTest {
 
@@ -84,7 +84,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j1KnowledgeHomeHasThreeTabsWithRecommendSelected() {
+    public void knowledgeHomeHasThreeTabsWithRecommendSelected() {
         Session.signIn("13410000001");
         FragmentActivity host = Screens.knowledgeTab();
         TabLayout tabs = host.findViewById(R.id.tl_tab_layout);
@@ -96,7 +96,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j2SearchOpensFromTheTab() {
+    public void searchOpensFromTheTab() {
         Session.signIn("13410000002");
         FragmentActivity host = Screens.knowledgeTab();
         fullSize(((ViewGroup) host.findViewById(R.id.rl_search)).getChildAt(0));
@@ -105,7 +105,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j3PlusMenuOpensCollectionsBrowsingAndTheNotice() {
+    public void plusMenuOpensCollectionsBrowsingAndTheNotice() {
         Session.signIn("13410000003");
         FragmentActivity host = Screens.knowledgeTab();
         Screens.tap(host.findViewById(R.id.rl_add));
@@ -122,7 +122,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j4RecommendedFeedShowsNewestCasesAndCategoryTiles() {
+    public void recommendedFeedShowsNewestCasesAndCategoryTiles() {
         Session.signIn("13410000004");
         FragmentActivity host = Screens.knowledgeTab();
         View feed = Screens.page(host, RecommendFg.class);
@@ -141,7 +141,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j4RecommendedFeedRefreshesByPullingDownAndPagesByPullingUp() {
+    public void recommendedFeedRefreshesByPullingDownAndPagesByPullingUp() {
         Backend.User me = Session.signIn("13410000021");
         View feed = Screens.page(Screens.knowledgeTab(), RecommendFg.class);
         RecyclerView list = feed.findViewById(R.id.recyclerView);
@@ -164,7 +164,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j5LikingACaseFromAListCountsAndSticks() {
+    public void likingACaseFromAListCountsAndSticks() {
         Session.signIn("13410000005");
         TypeListAc screen = typeList("c7", "游泳", false);
         View row = Screens.row(screen.findViewById(R.id.recyclerView), 0);
@@ -176,7 +176,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j6CollectingACaseShowsInMyCollectionsWhereUncollectingRemovesIt() {
+    public void collectingACaseShowsInMyCollectionsWhereUncollectingRemovesIt() {
         Session.signIn("13410000006");
         TypeListAc screen = typeList("c8", "瑜伽", false);
         View row = Screens.row(screen.findViewById(R.id.recyclerView), 0);
@@ -193,7 +193,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j7CommentSheetOpensFromAListRow() {
+    public void commentSheetOpensFromAListRow() {
         Session.signIn("13410000007");
         TypeListAc screen = typeList("c9", "户外徒步", false);
         Screens.tap(Screens.row(screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_comment));
@@ -203,7 +203,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j8FollowedCategoriesFeedShowsTheirCases() {
+    public void followedCategoriesFeedShowsTheirCases() {
         Backend.User me = Session.signIn("13410000008");
         ActivityController<FragmentActivity> tab = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity host = tab.get();
@@ -232,7 +232,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j9HotRankingShowsCasesByHeat() {
+    public void hotRankingShowsCasesByHeat() {
         Session.signIn("13410000009");
         FragmentActivity host = Screens.knowledgeTab();
         Screens.tab(Screens.root(host), 2);
@@ -246,7 +246,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j10AllFollowedCategoriesListsWhatIFollow() {
+    public void allFollowedCategoriesListsWhatIFollow() {
         Session.signIn("13410000010");
         Screens.tap(typeList("c4", "营养饮食", false).findViewById(R.id.tv_attention));
         Session.settle();
@@ -258,7 +258,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j11AllCategoriesFollowFromTheCard() {
+    public void allCategoriesFollowFromTheCard() {
         Session.signIn("13410000011");
         AllTypeAc screen = Screens.start(AllTypeAc.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -274,7 +274,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j12CategoryListShowsOnlyItsCases() {
+    public void categoryListShowsOnlyItsCases() {
         Backend.User me = Session.signIn("13410000012");
         TypeListAc screen = typeList("c3", "运动康复", false);
         assertEquals("运动康复", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
@@ -304,7 +304,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j13CaseDetailShowsArticleCountsAnalysisAndLikes() {
+    public void caseDetailShowsArticleCountsAnalysisAndLikes() {
         Session.signIn("13410000013");
         CaseDetailAc detail = detail("k4");
         View root = Screens.root(detail);
@@ -335,7 +335,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j14FullCommentSheetListsAllAndSortsByLikes() {
+    public void fullCommentSheetListsAllAndSortsByLikes() {
         Session.signIn("13410000014");
         for (String text : new String[]{"先热身", "配速均匀", "最后冲刺"}) comment("k12", text);
         CaseDetailAc detail = detail("k12");
@@ -353,7 +353,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j15CommentAndReplyWrittenOnTheDetailShowThere() {
+    public void commentAndReplyWrittenOnTheDetailShowThere() {
         Session.signIn("13410000015");
         CaseDetailAc detail = detail("k14");
         Screens.tap(detail.findViewById(R.id.tv_comment));
@@ -373,7 +373,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j16SearchHomeShowsPopularHistoryAndChipsAndClearsHistory() {
+    public void searchHomeShowsPopularHistoryAndChipsAndClearsHistory() {
         Session.signIn("13410000016");
         SearchResultAllAc ran = Screens.start(SearchResultAllAc.class, new Intent().putExtra("searchText", "训练"));
         Session.idleUntil(() -> Screens.text(Screens.root(ran), "新手的全身训练") != null);
@@ -393,7 +393,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j17TypingShowsSuggestionsContainingTheText() {
+    public void typingShowsSuggestionsContainingTheText() {
         Session.signIn("13410000017");
         SearchAc search = Screens.start(SearchAc.class, new Intent());
         ((EditText) search.findViewById(R.id.et_search)).setText("泳");
@@ -404,7 +404,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j18SearchRunsAllResultsOrInACategory() {
+    public void searchRunsAllResultsOrInACategory() {
         Session.signIn("13410000018");
         SearchAc search = Screens.start(SearchAc.class, new Intent());
         EditText box = search.findViewById(R.id.et_search);
@@ -423,7 +423,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j19ResultTabsShowCombinedCategoriesAndCases() {
+    public void resultTabsShowCombinedCategoriesAndCases() {
         Session.signIn("13410000019");
         ActivityController<SearchResultAllAc> opened = Robolectric.buildActivity(SearchResultAllAc.class,
                 new Intent().putExtra("searchText", "瑜伽")).setup();
@@ -441,7 +441,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void j20FollowAndUnfollowACategoryFromItsList() {
+    public void followAndUnfollowACategoryFromItsList() {
         Session.signIn("13410000020");
         TypeListAc screen = typeList("c10", "运动心理", false);
         TextView follow = screen.findViewById(R.id.tv_attention);

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Recording a run on the map (J5) from a fix file, and the rules it rests on: the fix filter and the
+ * Recording a run on the map from a fix file, and the rules it rests on: the fix filter and the
  * minimum run. The run screen's clock is the simulated one (its package is instrumented).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class RunTest {
 
     /** Signed in for the first time on the login screen, with only the weight step of the body data after it. */
     @Test
-    public void j5RunIsRecordedAndSaved() {
+    public void runIsRecordedAndSaved() {
         Backend backend = Session.backend();
         LoginActivity login = Sport.start(LoginActivity.class, null);
         ((EditText) login.findViewById(R.id.et_phone)).setText("13200000051");

@@ -62,7 +62,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void j2BodyDataStepsStoreSexYearHeightWeight() {
+    public void bodyDataStepsStoreSexYearHeightWeight() {
         Backend.User user = Sport.user("13200000021", null);
         assertEquals(true, Session.backend().handler("checkLoginState.html").handle(new JsonObject(), user));
         SetSexAc sex = Sport.start(SetSexAc.class, null);
@@ -86,7 +86,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void j4GoalForOneRunStartsTheRun() {
+    public void goalForOneRunStartsTheRun() {
         Sport.user("13200000041", "60");
         SetRunTargetAc goal = Sport.start(SetRunTargetAc.class, null);
         Sport.click(goal, R.id.ll_duration);
@@ -105,7 +105,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void j6ResultUploadsSavesAndTakesAFeel() throws IOException {
+    public void resultUploadsSavesAndTakesAFeel() throws IOException {
         Backend.User user = Sport.user("13200000061", "60");
         Sport.call("createMonthTarget.html", Sport.body("target", "1", "dayTarget", "20"), user);
         File png = File.createTempFile("run", ".png");
@@ -156,7 +156,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void j7j8RecordsByDayWeekMonthYearAndOneRun() {
+    public void recordsByDayWeekMonthYearAndOneRun() {
         Backend.User user = Sport.user("13200000081", "60");
         Sport.run(user, NOW, "2.00", "00:12:00", "120");
         JsonObject saved = Sport.run(user, NOW, "3.00", "00:15:00", "180");
@@ -191,7 +191,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void j11BodyDataEdited() {
+    public void bodyDataEdited() {
         Backend.User user = Sport.user("13200000111", null);
         SetBodyDataAc body = Sport.start(SetBodyDataAc.class, null);
         Sport.click(body, R.id.ll_weight);
@@ -209,7 +209,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void j12j13MonthGoalsSetAndFollowed() {
+    public void monthGoalsSetAndFollowed() {
         Backend.User user = Sport.user("13200000121", "60");
         FragmentActivity tab = Sport.host(new SportFragment());
         Sport.click(tab, R.id.rl_month_target);
@@ -249,7 +249,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void j14CountDownForwardsTheGoalToTheRun() {
+    public void countDownForwardsTheGoalToTheRun() {
         Sport.user("13200000141", "60");
         Bundle extras = new Bundle();
         extras.putBoolean("isTarget", true);

@@ -44,7 +44,7 @@ public class SportTabTest {
     }
 
     @Test
-    public void j1TabShowsOutdoorRunAndMoreMenu() {
+    public void tabShowsOutdoorRunAndMoreMenu() {
         Sport.user("13200000011", "60");
         FragmentActivity host = Sport.host(new SportFragment());
         View root = host.getWindow().getDecorView();
@@ -59,7 +59,7 @@ public class SportTabTest {
     }
 
     @Test
-    public void j3HomeShowsRankLastRunAndMonthGoal() {
+    public void homeShowsRankLastRunAndMonthGoal() {
         Backend.User user = Sport.user("13200000031", "60");
         Sport.call("createMonthTarget.html", Sport.body("target", "10"), user);
         Sport.run(user, NOW, "3.00", "00:18:00", "186");
@@ -102,7 +102,7 @@ public class SportTabTest {
     }
 
     @Test
-    public void j9j10WeeklyRankingLikesAndWhoLikedMe() {
+    public void weeklyRankingLikesAndWhoLikedMe() {
         Backend.User liked = Sport.user("13200000091", "60");
         Sport.run(liked, NOW, "42.00", "03:30:00", "2600");
         Backend.User me = Sport.user("13200000092", "60");

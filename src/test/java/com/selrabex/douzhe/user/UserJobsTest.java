@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** One test a job of the me tab (survey user.md 1.1-1.28), through the screens against the backend stand-in. */
+/** One test a job of the me tab, through the screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
 
@@ -54,7 +54,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j1_1MeTabShowsProfileGradeAndMoreMenu() {
+    public void meTabShowsProfileGradeAndMoreMenu() {
         Backend.User me = Session.signIn("13600000101");
         me.info.addProperty("userName", "小斗");
         me.info.addProperty("sex", "男");
@@ -91,7 +91,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j1_2PersonPageFollowsRemarksAndBlacklists() {
+    public void personPageFollowsRemarksAndBlacklists() {
         Backend.User b = other("13600000202", "阿强");
         Backend.User me = Session.signIn("13600000201");
         PersonAc page = Screens.start(PersonAc.class, "persionId", b.userId);
@@ -129,7 +129,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j1_2OwnPersonPageMenuSharesAndHidesUnsharedSex() {
+    public void ownPersonPageMenuSharesAndHidesUnsharedSex() {
         Backend.User me = Session.signIn("13600000301");
         me.info.addProperty("sex", "不显示");
         Screens.call("circle/dynamicCircle.html", me, "circleDynamicContent", "晨跑");
@@ -147,7 +147,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j1_3to1_5EditProfileWithTradeAndOccupationPickers() {
+    public void editProfileWithTradeAndOccupationPickers() {
         Backend.User me = Session.signIn("13600000401");
         SetPersonMessageAc editor = Screens.start(SetPersonMessageAc.class);
         Session.idleUntil(() -> !text(editor, R.id.et_name).isEmpty());
@@ -195,7 +195,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j1_6to1_8AchievementsGradeDetailTasksAndPoints() {
+    public void achievementsGradeDetailTasksAndPoints() {
         Backend.User me = Session.signIn("13600000501");
         PersonAc page = Screens.start(PersonAc.class, "persionId", me.userId);
         Session.idleUntil(() -> text(page, R.id.tv_integral).startsWith("今日斗气"));

@@ -54,12 +54,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-/** Jobs 1.18-1.28: messages, reports, browsing, collections, follow lists, shells and test screens. */
+/** Messages, reports, browsing, collections, follow lists, shells and test screens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsJobsTest {
 
     @Test
-    public void j1_18to1_20MessageCentreAndItsLists() {
+    public void messageCentreAndItsLists() {
         Session.signIn("13600002001");
         MessageAc centre = Screens.start(MessageAc.class);
         click(centre, R.id.ll_priase);
@@ -78,7 +78,7 @@ public class UserListsJobsTest {
     }
 
     @Test
-    public void j1_21_1_22MyReportsViolationRecordsAndDetail() {
+    public void myReportsViolationRecordsAndDetail() {
         Backend.User bad = Session.backend().signIn("13600002102");
         bad.info.addProperty("userName", "捣乱者");
         Backend.User me = Session.signIn("13600002101");
@@ -132,7 +132,7 @@ public class UserListsJobsTest {
     }
 
     @Test
-    public void j1_23BrowsingHistoryLikesAndDeletes() {
+    public void browsingHistoryLikesAndDeletes() {
         Backend.User me = Session.signIn("13600002301");
         Screens.call("caseDetails.html", me, "caseId", "k1");
         Screens.call("caseDetails.html", me, "caseId", "k2");
@@ -156,7 +156,7 @@ public class UserListsJobsTest {
     }
 
     @Test
-    public void j1_24CollectionsByTypeOpenTheTypeList() {
+    public void collectionsByTypeOpenTheTypeList() {
         Backend.User me = Session.signIn("13600002401");
         Screens.call("createCollection.html", me, "caseId", "k4");
         MyCollectTypeAc collect = Screens.start(MyCollectTypeAc.class);
@@ -169,7 +169,7 @@ public class UserListsJobsTest {
     }
 
     @Test
-    public void j1_25FollowingAndFansTabs() {
+    public void followingAndFansTabs() {
         Backend.User fan = Session.backend().signIn("13600002502");
         fan.info.addProperty("userName", "铁粉");
         Backend.User me = Session.signIn("13600002501");
@@ -195,7 +195,7 @@ public class UserListsJobsTest {
     }
 
     @Test
-    public void j1_26FriendListFollowsBackAndUnblacks() {
+    public void friendListFollowsBackAndUnblacks() {
         Backend.User fan = Session.backend().signIn("13600002602");
         Backend.User me = Session.signIn("13600002601");
         Screens.call("circle/dynamicCircleFollow.html", fan, "personId", me.userId, "state", "4");
@@ -224,7 +224,7 @@ public class UserListsJobsTest {
     }
 
     @Test
-    public void j1_27_1_28ShellsAndTestScreensComeUp() {
+    public void shellsAndTestScreensComeUp() {
         Session.signIn("13600002701");
         for (Class<? extends Activity> shell : Arrays.asList(AttentionListAc.class,
                 BlackListAc.class, FansListAc.class, ShieldListAc.class, MyBlackAc.class)) {

@@ -46,12 +46,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Semaphore;
 
-/** Jobs 1.9-1.17: settings and the screens it opens. */
+/** Settings and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingsJobsTest {
 
     @Test
-    public void j1_9SettingsLogOutAndCancelAccountGoToLogin() {
+    public void settingsLogOutAndCancelAccountGoToLogin() {
         Backend.User me = Session.signIn("13600000601");
         SettingAc setting = Screens.start(SettingAc.class);
         assertTrue(Screens.texts(setting).contains("136****0601"));
@@ -69,7 +69,7 @@ public class UserSettingsJobsTest {
     }
 
     @Test
-    public void j1_10ChangePhoneInFourSteps() {
+    public void changePhoneInFourSteps() {
         Backend.User me = Session.signIn("13600000701");
         SettingAc setting = Screens.start(SettingAc.class);
         click(setting, R.id.tv_phone);
@@ -104,7 +104,7 @@ public class UserSettingsJobsTest {
     }
 
     @Test
-    public void j1_11NotificationMasterSwitchLocksTheOthers() {
+    public void notificationMasterSwitchLocksTheOthers() {
         Session.signIn("13600000801");
         SettingAc setting = Screens.start(SettingAc.class);
         click(setting, R.id.tv_inform);
@@ -123,7 +123,7 @@ public class UserSettingsJobsTest {
     }
 
     @Test
-    public void j1_12PrivateSexIsStoredAndHiddenFromOthers() {
+    public void privateSexIsStoredAndHiddenFromOthers() {
         Backend.User me = Session.backend().signIn("13600000901");
         me.info.addProperty("sex", "女");
         Session.signIn("13600000901");
@@ -143,7 +143,7 @@ public class UserSettingsJobsTest {
     }
 
     @Test
-    public void j1_13ShieldListShowsAndUnshields() {
+    public void shieldListShowsAndUnshields() {
         Backend.User b = Session.backend().signIn("13600001002");
         Backend.User me = Session.signIn("13600001001");
         Screens.call("circle/shieldUser.html", me, "personId", b.userId, "type", "0");
@@ -185,7 +185,7 @@ public class UserSettingsJobsTest {
     }
 
     @Test
-    public void j1_14to1_17MessageSettingsSurveyAboutAndShare() {
+    public void messageSettingsSurveyAboutAndShare() {
         Session.signIn("13600001101");
         SettingAc setting = Screens.start(SettingAc.class);
         click(setting, R.id.tv_message);
