@@ -11,6 +11,7 @@ import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.group.response.RecommendFriendData;
 import com.selrabex.douzhe.login.LoginUtil;
 import com.selrabex.mylibrary.utils.GlideUtil;
+import com.selrabex.mylibrary.utils.ListAndStringUtils;
 
 /**
  * Users offered for a circle, either to invite or to follow, as chosen by the action given to the
@@ -55,13 +56,10 @@ public class InviteAdapter extends BaseQuickAdapter<RecommendFriendData.ListDTO,
                 tvNum.setText("有" + countFollow + "个共同关注");
             }
         } else {
-            // While searching, the name and term are HTML-escaped, each occurrence of the term is
-            // wrapped in a colored font tag and the name is rendered as HTML. For example, "an" in "Lan" becomes "L<font
+            // While searching, each occurrence of the term is wrapped in a colored font tag and
+            // the escaped name is rendered as HTML. For example, "an" in "Lan" becomes "L<font
             // ...>an</font>". The count line is hidden.
-            String name = item.getUsername();
-            String hightlight = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
-            name = highlight(name, searchText, hightlight);
-            tvName.setText(Html.fromHtml(name));
+            tvName.setText(Html.fromHtml(ListAndStringUtils.highlight(item.getUsername(), searchText, "#836FFC")));
             tvNum.setVisibility(View.GONE);
         }
         TextView tvInvite = helper.getView(R.id.tv_invite);
@@ -90,18 +88,6 @@ public class InviteAdapter extends BaseQuickAdapter<RecommendFriendData.ListDTO,
             String attentionStatus = item.getAttentionStatus();
             SetAttentionTextUtil.setAttention(getContext(), tvAttention, attentionStatus);
         }
-    }
-
-    private static String highlight(String name, String term, String hightlight) {
-        StringBuilder sb = new StringBuilder();
-        int start = 0;
-        int idx;
-        while ((idx = name.indexOf(term, start)) >= 0) {
-            sb.append(TextUtils.htmlEncode(name.substring(start, idx))).append(hightlight);
-            start = idx + term.length();
-        }
-        sb.append(TextUtils.htmlEncode(name.substring(start)));
-        return sb.toString();
     }
 
 

@@ -10,8 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.group.response.MemberData;
 import com.selrabex.mylibrary.utils.GlideUtil;
-
-import java.util.regex.Pattern;
+import com.selrabex.mylibrary.utils.ListAndStringUtils;
 
 /**
  * Member search result: avatar, role badge and name, with the search term highlighted.
@@ -53,15 +52,9 @@ public class SearchMemberAdapter extends BaseQuickAdapter<MemberData, BaseViewHo
         if (TextUtils.isEmpty(searchText)) {
             tvName.setText(username);
         } else {
-            // The name and term are HTML-escaped, every occurrence of the term is wrapped in a
-            // colored font tag, then the name is rendered as HTML.
-            String hightlight = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
-            String[] parts = username.split(Pattern.quote(searchText), -1);
-            for (int i = 0; i < parts.length; i++) {
-                parts[i] = TextUtils.htmlEncode(parts[i]);
-            }
-            username = TextUtils.join(hightlight, parts);
-            tvName.setText(Html.fromHtml(username));
+            // Every occurrence of the term is wrapped in a colored font tag, then the escaped name
+            // is rendered as HTML.
+            tvName.setText(Html.fromHtml(ListAndStringUtils.highlight(username, searchText, "#836FFC")));
         }
         TextView tvAttention = helper.getView(R.id.tv_attention);
         // This list never shows the follow button.

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.knowledge.response.RecommendListData;
 import com.selrabex.mylibrary.utils.GlideUtil;
+import com.selrabex.mylibrary.utils.ListAndStringUtils;
 
 /**
  * Recommended cases, with the current search term highlighted in each title.
@@ -40,16 +41,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendListData.ListDTO
             // with term "b" becomes "a<font color=\"#836FFC\">b</font>c", and the whole title is
             // then parsed as HTML, with the title and term text escaped. caseName must be non-null
             // on this path.
-            String colorSearchText = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
-            StringBuilder html = new StringBuilder();
-            int start = 0;
-            int index;
-            while ((index = caseName.indexOf(searchText, start)) >= 0) {
-                html.append(TextUtils.htmlEncode(caseName.substring(start, index))).append(colorSearchText);
-                start = index + searchText.length();
-            }
-            html.append(TextUtils.htmlEncode(caseName.substring(start)));
-            tvTitle.setText(Html.fromHtml(html.toString()));
+            tvTitle.setText(Html.fromHtml(ListAndStringUtils.highlight(caseName, searchText, "#836FFC")));
         }
 
         // Counts have "" added so they bind as text and are not treated as string resource ids by

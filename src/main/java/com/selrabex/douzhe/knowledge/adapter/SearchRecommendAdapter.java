@@ -1,7 +1,6 @@
 package com.selrabex.douzhe.knowledge.adapter;
 
 import android.text.Html;
-import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,8 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.knowledge.response.SearchRecommendData;
-
-import java.util.regex.Pattern;
+import com.selrabex.mylibrary.utils.ListAndStringUtils;
 
 public class SearchRecommendAdapter extends BaseQuickAdapter<SearchRecommendData, BaseViewHolder> {
 
@@ -44,12 +42,7 @@ public class SearchRecommendAdapter extends BaseQuickAdapter<SearchRecommendData
         // matches, tv_text shows the plain name for this row.
         if (caseName.contains(searchText)) {
             // 不会转大小写
-            String temp = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
-            String[] parts = caseName.split(Pattern.quote(searchText), -1);
-            for (int i = 0; i < parts.length; i++) {
-                parts[i] = TextUtils.htmlEncode(parts[i]);
-            }
-            textView.setText(Html.fromHtml(TextUtils.join(temp, parts)));
+            textView.setText(Html.fromHtml(ListAndStringUtils.highlight(caseName, searchText, "#836FFC")));
         } else {
             textView.setText(caseName);
         }

@@ -13,8 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.knowledge.response.KnTypeData;
 import com.selrabex.mylibrary.utils.GlideUtil;
-
-import java.util.regex.Pattern;
+import com.selrabex.mylibrary.utils.ListAndStringUtils;
 
 public class SearchTypeAdapter extends BaseQuickAdapter<KnTypeData, BaseViewHolder> {
 
@@ -42,12 +41,7 @@ public class SearchTypeAdapter extends BaseQuickAdapter<KnTypeData, BaseViewHold
         TextView textView = helper.getView(R.id.tv_name);
         if (name.contains(searchText)) {
             // 不会转大小写
-            String temp = "<font color=\"#836FFC\">" + TextUtils.htmlEncode(searchText) + "</font>";
-            String[] parts = name.split(Pattern.quote(searchText), -1);
-            for (int i = 0; i < parts.length; i++) {
-                parts[i] = TextUtils.htmlEncode(parts[i]);
-            }
-            textView.setText(Html.fromHtml(TextUtils.join(temp, parts)));
+            textView.setText(Html.fromHtml(ListAndStringUtils.highlight(name, searchText, "#836FFC")));
         } else {
             textView.setText(name);
         }
