@@ -498,6 +498,17 @@ public class GroupJobsTest {
 
         Backend.User member = Session.signIn("13500001602");
         call(member, "circle/addCircle.html", "dataId", circle);
+        // Without the circle's details, the member's role is unknown, and a delete gets the permission toast.
+        Backend.Handler details = Session.backend().handler("circle/clickEstablish.html");
+        Session.backend().route("circle/clickEstablish.html", (body, caller) -> Backend.Reply.fail(500, "服务器繁忙"));
+        try {
+            GroupDetailAc early = Screens.start(GroupDetailAc.class, "id", circle);
+            Screens.waitFor(early, "第一条公告");
+            click(Screens.row(Screens.list(early.findViewById(R.id.viewPager)), 0).findViewById(R.id.tv_del));
+            assertEquals("仅圈主及管理员有该权限", Screens.toast());
+        } finally {
+            Session.backend().route("circle/clickEstablish.html", details);
+        }
         GroupDetailAc seen = Screens.start(GroupDetailAc.class, "id", circle);
         Screens.waitFor(seen, "第一条公告");
         RecyclerView list = Screens.list(seen.findViewById(R.id.viewPager));
@@ -511,6 +522,23 @@ public class GroupJobsTest {
         AddNoticeAndIntroAc read = Screens.next(seen, AddNoticeAndIntroAc.class);
         assertEquals("第一条公告", Screens.text(read, R.id.tv_text));
         assertEquals(View.GONE, read.findViewById(R.id.tv_publish).getVisibility());
+
+        Session.signIn("13500001601");
+        // Pinning after a second page has loaded shows page 1 again, once, and the second page loads again.
+        for (int i = 0; i < 20; i++) call(owner, "circle/addAnnouncement.html", "dataId", circle, "content", "多页公告" + i);
+        GroupDetailAc paged = Screens.start(GroupDetailAc.class, "id", circle);
+        RecyclerView pages = Screens.list(paged.findViewById(R.id.viewPager));
+        Session.idleUntil(() -> pages.getAdapter().getItemCount() == 20);
+        // A drag up on the list folds the circle's header away; at the list's end another loads the next page.
+        Screens.drag(Screens.row(pages, 0), 0, -300);
+        View pagesRefresh = (View) pages.getParent().getParent();
+        Screens.pull(pagesRefresh, true);
+        Session.idleUntil(() -> pages.getAdapter().getItemCount() == 22);
+        click(Screens.row(pages, 21).findViewById(R.id.tv_top));
+        Session.idleUntil(() -> pages.getAdapter().getItemCount() == 20
+                && "取消置顶".contentEquals(((TextView) Screens.row(pages, 1).findViewById(R.id.tv_top)).getText()));
+        Screens.pull(pagesRefresh, true);
+        Session.idleUntil(() -> pages.getAdapter().getItemCount() == 22);
     }
 
     @Test

@@ -143,9 +143,9 @@ public class NoticeFg extends BaseLazyFragment<GroupNoticeFgBinding, NoticeListV
             @Override
             public void setTop(int position) {
                 NoticeData noticeData = mAdapter.getData().get(position);
-                // Only circleStatus "1" or "2" may pin a notice; every other value gets the
-                // permission toast instead of a request.
-                if (circleStatus.equals("1") || circleStatus.equals("2")) {
+                // Only circleStatus "1" or "2" may pin a notice; every other value, and no value
+                // before the first event, gets the permission toast instead of a request.
+                if ("1".equals(circleStatus) || "2".equals(circleStatus)) {
                     setNoticeTop(noticeData);
                 } else {
                     ToastUtils.showShort("仅圈主及管理员有该权限");
@@ -157,7 +157,7 @@ public class NoticeFg extends BaseLazyFragment<GroupNoticeFgBinding, NoticeListV
             public void setDel(int position) {
                 NoticeData noticeData = mAdapter.getData().get(position);
                 // The same role rule as pinning applies to deleting.
-                if (circleStatus.equals("1") || circleStatus.equals("2")) {
+                if ("1".equals(circleStatus) || "2".equals(circleStatus)) {
                     delNotice(noticeData, position);
                 } else {
                     ToastUtils.showShort("仅圈主及管理员有该权限");
@@ -184,8 +184,10 @@ public class NoticeFg extends BaseLazyFragment<GroupNoticeFgBinding, NoticeListV
         NoticeSetTopRequest request = new NoticeSetTopRequest(circleMyEstablishNoticeId, status);
         viewModel.setNoticeTop(request).observe(NoticeFg.this, booleanBaseResponse -> {
             Boolean data = booleanBaseResponse.getData();
-            // After pinning, the list is fetched again with the current pageNum so the change
-            // shows up.
+            // After pinning, page 1, which holds the pinned notices, is fetched again, and later
+            // pages may load again.
+            pageNum = 1;
+            binding.refreshLayout.setNoMoreData(false);
             requestData();
 
         });
