@@ -186,7 +186,7 @@ public class SummaryDayFg extends BaseLazyFragment<HomeFgDaySummaryBinding, Summ
 
         binding.btnDiary.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isSummary",haveSummary || data.getDiary() != null);
+            bundle.putBoolean("isSummary",haveSummary || (data != null && data.getDiary() != null));
             bundle.putSerializable("data",data);
             bundle.putString("time",time);
             bundle.putString("action","add");
