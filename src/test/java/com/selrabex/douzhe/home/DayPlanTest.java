@@ -10,12 +10,18 @@ import com.selrabex.douzhe.R;
 import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.home.ui.HomeFg;
 import com.selrabex.douzhe.home.ui.MyDayFg;
+import com.selrabex.douzhe.home.ui.MyWeekFg;
+import com.selrabex.douzhe.stub.Backend;
 import com.selrabex.mylibrary.utils.DateUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Semaphore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,13 +61,21 @@ public class DayPlanTest {
         Session.signIn("13100000002");
         Screens.addPlan("晨跑五公里", TODAY + " 07:00", TODAY + " 08:00", null);
         Screens.addPlan("整理房间", TODAY + " 10:00", TODAY + " 11:30", null);
-        FragmentActivity host = Screens.host(new HomeFg());
-        View root = Screens.root(host);
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFg()).commitNow();
+        View root = Screens.root(home.get());
         Session.idleUntil(() -> Screens.text(root, "整理房间") != null);
         assertNotNull(Screens.text(root, "晨跑五公里"));
         assertNotNull(Screens.text(root, "07:00"));
         assertNotNull(Screens.text(root, "11:30"));
-        assertTrue(host.findViewById(R.id.ll_summary).isShown());
+        assertTrue(home.get().findViewById(R.id.ll_summary).isShown());
+        // Recreated, as after a rotation, the day and week pages show today's plans again.
+        FragmentActivity again = home.recreate().get();
+        Session.idleUntil(() -> Screens.text(Screens.root(again), "整理房间") != null);
+        assertTrue(again.findViewById(R.id.ll_summary).isShown());
+        Screens.click(again, R.id.tv_week);
+        View week = Screens.page(again, MyWeekFg.class);
+        Session.idleUntil(() -> Screens.text(week, "整理房间") != null);
     }
 
     @Test
@@ -93,6 +107,56 @@ public class DayPlanTest {
 
         View again = firstRow(Screens.host(new HomeFg()), "喝水");
         assertEquals(View.GONE, again.findViewById(R.id.iv_remind).getVisibility());
+    }
+
+    /** A slow server: requests to the path are answered only when released, one at a time in order. */
+    private static Semaphore slow(String path) {
+        Backend.Handler handler = Session.backend().handler(path);
+        Semaphore replies = new Semaphore(0);
+        Session.backend().route(path, (body, caller) -> {
+            replies.acquireUninterruptibly();
+            return handler.handle(body, caller);
+        });
+        return replies;
+    }
+
+    @Test
+    public void tapsBeforeTheServerAnswersActOnTheirOwnRows() {
+        Session.signIn("13100000006");
+        Screens.addPlan("早课", TODAY + " 08:00", TODAY + " 09:00", null);
+        Screens.addPlan("午休", TODAY + " 12:00", TODAY + " 13:00", add -> {
+            Screens.click(add, R.id.tv_remind);
+            Screens.tapRow(Screens.popup(add).findViewById(R.id.recyclerView), 1);
+            Screens.click(Screens.popup(add), R.id.tv_confirm);
+        });
+        Screens.addPlan("晚课", TODAY + " 19:00", TODAY + " 20:00", null);
+        RecyclerView list = list(Screens.host(new HomeFg()), "早课");
+        Backend.Handler update = Session.backend().handler("updateSchedule.html");
+        Backend.Handler delete = Session.backend().handler("delSchedule.html");
+        Semaphore updated = slow("updateSchedule.html");
+        Semaphore deleted = slow("delSchedule.html");
+        try {
+            Screens.tap(Screens.row(list, 1).findViewById(R.id.iv_remind));
+            Screens.tap(Screens.swipe(list, 0).findViewById(R.id.tv_complete));
+            updated.release(2);
+            Session.idleUntil(() -> Screens.row(list, 0).findViewById(R.id.iv_complete).getVisibility() == View.VISIBLE);
+            Session.idleUntil(() -> Screens.row(list, 1).findViewById(R.id.iv_remind).getVisibility() == View.GONE);
+            assertEquals(View.GONE, Screens.row(list, 1).findViewById(R.id.iv_complete).getVisibility());
+
+            // The first swipe on another row closes the open one, the second opens its own.
+            for (int row = 1; row <= 2; row++) {
+                Screens.swipe(list, row);
+                Screens.tap(Screens.swipe(list, row).findViewById(R.id.tv_del));
+            }
+            deleted.release(2);
+            Session.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+            assertNotNull(Screens.text(list, "早课"));
+        } finally {
+            Session.backend().route("updateSchedule.html", update);
+            Session.backend().route("delSchedule.html", delete);
+            updated.release(2);
+            deleted.release(2);
+        }
     }
 
     @Test

@@ -50,16 +50,18 @@ public class MyDayFg extends BaseLazyFragment<HomeFgMyDayBinding, DayPlanViewMod
      */
     private boolean isOnly = false;
     /**
-     * 1 flips the completion state and 2 flips the reminder state in updatePlan; it is read when
-     * the response arrives, so it holds the value of the latest tap.
+     * 1 flips the completion state and 2 flips the reminder state in updatePlan, which takes the
+     * value of its own tap.
      */
     private int updateType;
 
 
     /**
-     * With this constructor time stays null until a RefreshPlanEvent supplies one.
+     * With this constructor, which the system uses when it recreates the page, time is today, the
+     * date that HomeFg shows again then.
      */
     public MyDayFg() {
+        time = DateUtils.getToday();
     }
 
     public MyDayFg(String time) {
@@ -199,8 +201,8 @@ public class MyDayFg extends BaseLazyFragment<HomeFgMyDayBinding, DayPlanViewMod
 
 
     /**
-     * Removes the row at the position captured at tap time once the server answers; an empty list
-     * afterwards switches to the empty view.
+     * Removes the tapped plan's row, wherever earlier removals have moved it, once the server
+     * answers; an empty list afterwards switches to the empty view.
      */
     private void delPlan(int position) {
         final PlanData data = mAdapter.getData().get(position);
@@ -218,7 +220,10 @@ public class MyDayFg extends BaseLazyFragment<HomeFgMyDayBinding, DayPlanViewMod
         }
 
         viewModel.delPlan(request).observe(this, response -> {
-            mAdapter.delOfIndex(position);
+            int index = mAdapter.getData().indexOf(data);
+            if (index >= 0) {
+                mAdapter.delOfIndex(index);
+            }
             if (CollectionUtil.isNullOrEmpty(mAdapter.getData())) {
                 binding.llNoDay.setVisibility(View.VISIBLE);
                 binding.llHave.setVisibility(View.GONE);
@@ -257,14 +262,15 @@ public class MyDayFg extends BaseLazyFragment<HomeFgMyDayBinding, DayPlanViewMod
     //更新计划 完成 提醒
     private void updatePlan(UpdatePlanRequest request,int position) {
         // Local state is flipped only after the server answers, and the request carried the value
-        // from before the flip.
+        // from before the flip. The row and the kind of change are those of this tap.
+        PlanData data = mAdapter.getData().get(position);
+        int type = updateType;
         viewModel.updatePlan(request).observe(this,response -> {
-            PlanData data = mAdapter.getData().get(position);
-            if (updateType == 1) {
+            if (type == 1) {
                 boolean states = data.isStates();
                 data.setStates(!states);
 
-            } else if (updateType ==2) {
+            } else if (type ==2) {
                 boolean states = data.getRemindState();
                 data.setRemindState(!states);
             }

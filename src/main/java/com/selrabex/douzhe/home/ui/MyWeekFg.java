@@ -28,6 +28,7 @@ import com.selrabex.douzhe.http.RetrofitClient;
 import com.selrabex.douzhe.weight.SpacesItemDecoration;
 import com.selrabex.mylibrary.base.BaseLazyFragment;
 import com.selrabex.mylibrary.bus.RxBus;
+import com.selrabex.mylibrary.utils.DateUtils;
 import com.selrabex.mylibrary.utils.RxUtils;
 
 import java.util.List;
@@ -49,8 +50,12 @@ public class MyWeekFg extends BaseLazyFragment<HomeFgMyWeekBinding, WeekPlanView
      */
     private String time;
 
+    /**
+     * With this constructor, which the system uses when it recreates the page, time is this week's
+     * Monday, the week that HomeFg shows again then.
+     */
     public MyWeekFg() {
-
+        time = DateUtils.getWeekDays(DateUtils.getToday()).get(0);
     }
 
     public MyWeekFg(String time) {
