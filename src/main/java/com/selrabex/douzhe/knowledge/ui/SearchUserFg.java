@@ -15,6 +15,9 @@ import com.selrabex.mylibrary.base.BaseViewModel;
 public class SearchUserFg extends BaseLazyFragment<KnFgSearchCaseBinding, BaseViewModel> {
     private String searchText;
 
+    public SearchUserFg() {
+    }
+
     public SearchUserFg(String searchText) {
         this.searchText = searchText;
     }
