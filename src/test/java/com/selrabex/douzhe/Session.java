@@ -11,6 +11,9 @@ import com.selrabex.douzhe.user.response.UserData;
 import com.selrabex.mylibrary.utils.KVUtils;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Semaphore;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -21,6 +24,8 @@ import java.util.function.BooleanSupplier;
 public final class Session {
     private static Backend backend;
     private static String url;
+    private static final Map<String, Backend.Handler> held = new HashMap<>();
+    private static final Map<String, Semaphore> waiting = new HashMap<>();
 
     private Session() {
     }
@@ -54,6 +59,28 @@ public final class Session {
         kv.putString("userName", data.getPersonalInformation().getUserName());
         kv.putObject("userData", data);
         return user;
+    }
+
+    /**
+     * A slow server for the path: each request waits for a permit of the returned semaphore, and as the
+     * backend answers one request at a time, they are answered in order.
+     */
+    public static Semaphore slow(String path) {
+        Backend.Handler handler = backend().handler(path);
+        held.put(path, handler);
+        Semaphore replies = new Semaphore(0);
+        waiting.put(path, replies);
+        backend().route(path, (body, caller) -> {
+            replies.acquireUninterruptibly();
+            return handler.handle(body, caller);
+        });
+        return replies;
+    }
+
+    /** Puts the path's handler back and lets the requests still held go on. */
+    public static void fast(String path) {
+        backend().route(path, held.remove(path));
+        waiting.remove(path).release(1000);
     }
 
     /** Runs main-thread work until the condition holds (the network answers on other threads), at most 10 s. */

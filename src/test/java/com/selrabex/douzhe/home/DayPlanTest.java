@@ -11,7 +11,6 @@ import com.selrabex.douzhe.Session;
 import com.selrabex.douzhe.home.ui.HomeFg;
 import com.selrabex.douzhe.home.ui.MyDayFg;
 import com.selrabex.douzhe.home.ui.MyWeekFg;
-import com.selrabex.douzhe.stub.Backend;
 import com.selrabex.mylibrary.utils.DateUtils;
 import com.youth.banner.Banner;
 
@@ -109,17 +108,6 @@ public class DayPlanTest {
         assertEquals(View.GONE, again.findViewById(R.id.iv_remind).getVisibility());
     }
 
-    /** A slow server: requests to the path are answered only when released, one at a time in order. */
-    private static Semaphore slow(String path) {
-        Backend.Handler handler = Session.backend().handler(path);
-        Semaphore replies = new Semaphore(0);
-        Session.backend().route(path, (body, caller) -> {
-            replies.acquireUninterruptibly();
-            return handler.handle(body, caller);
-        });
-        return replies;
-    }
-
     @Test
     public void tapsBeforeTheServerAnswersActOnTheirOwnRows() {
         Session.signIn("13100000006");
@@ -131,10 +119,9 @@ public class DayPlanTest {
         });
         Screens.addPlan("晚课", TODAY + " 19:00", TODAY + " 20:00", null);
         RecyclerView list = list(Screens.host(new HomeFg()), "早课");
-        Backend.Handler update = Session.backend().handler("updateSchedule.html");
-        Backend.Handler delete = Session.backend().handler("delSchedule.html");
-        Semaphore updated = slow("updateSchedule.html");
-        Semaphore deleted = slow("delSchedule.html");
+        // A slow server: both taps are made before either is answered.
+        Semaphore updated = Session.slow("updateSchedule.html");
+        Semaphore deleted = Session.slow("delSchedule.html");
         try {
             Screens.tap(Screens.row(list, 1).findViewById(R.id.iv_remind));
             Screens.tap(Screens.swipe(list, 0).findViewById(R.id.tv_complete));
@@ -152,10 +139,8 @@ public class DayPlanTest {
             Session.idleUntil(() -> list.getAdapter().getItemCount() == 1);
             assertNotNull(Screens.text(list, "早课"));
         } finally {
-            Session.backend().route("updateSchedule.html", update);
-            Session.backend().route("delSchedule.html", delete);
-            updated.release(2);
-            deleted.release(2);
+            Session.fast("updateSchedule.html");
+            Session.fast("delSchedule.html");
         }
     }
 

@@ -16,7 +16,6 @@ import com.selrabex.douzhe.home.ui.DiaryAc;
 import com.selrabex.douzhe.home.ui.MyDayFg;
 import com.selrabex.douzhe.home.ui.SummaryAc;
 import com.selrabex.douzhe.home.ui.SummaryDayFg;
-import com.selrabex.douzhe.stub.Backend;
 import com.selrabex.mylibrary.utils.DateUtils;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.concurrent.Semaphore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,19 +71,13 @@ public class SummaryRulesTest {
     public void aDayWithOnlyADiaryReopensThatDiary() {
         Session.signIn("13100000112");
         // Tapped before the day's summary has come, the diary button opens a diary of its own.
-        Backend.Handler summaries = Session.backend().handler("scheduleSummary.html");
-        Semaphore reply = new Semaphore(0);
-        Session.backend().route("scheduleSummary.html", (body, caller) -> {
-            reply.acquireUninterruptibly();
-            return summaries.handle(body, caller);
-        });
+        Session.slow("scheduleSummary.html");
         try {
             SummaryAc early = Screens.start(SummaryAc.class, null);
             Screens.click(Screens.page(early, SummaryDayFg.class), R.id.btn_diary);
             assertFalse(Screens.started(early, AddDiaryAc.class).getBooleanExtra("isSummary", true));
         } finally {
-            Session.backend().route("scheduleSummary.html", summaries);
-            reply.release(5);
+            Session.fast("scheduleSummary.html");
         }
         DiaryAc diaries = Screens.start(DiaryAc.class, null);
         Screens.click(diaries, R.id.rl_add);

@@ -164,12 +164,7 @@ public class UserSettingsJobsTest {
         Session.idleUntil(() -> rows.getAdapter().getItemCount() == 3);
         String kept = text(Screens.row(rows, 2), R.id.tv_name);
         // A slow server: it answers the two taps only after both, one at a time in order.
-        Backend.Handler unshield = Session.backend().handler("circle/shieldUser.html");
-        Semaphore replies = new Semaphore(0);
-        Session.backend().route("circle/shieldUser.html", (body, caller) -> {
-            replies.acquireUninterruptibly();
-            return unshield.handle(body, caller);
-        });
+        Semaphore replies = Session.slow("circle/shieldUser.html");
         try {
             Screens.tap(Screens.row(rows, 0).findViewById(R.id.tv_remove));
             Screens.tap(Screens.row(rows, 1).findViewById(R.id.tv_remove));
@@ -178,8 +173,7 @@ public class UserSettingsJobsTest {
             replies.release();
             Session.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         } finally {
-            Session.backend().route("circle/shieldUser.html", unshield);
-            replies.release(2);
+            Session.fast("circle/shieldUser.html");
         }
         assertEquals(kept, text(Screens.row(rows, 0), R.id.tv_name));
     }
